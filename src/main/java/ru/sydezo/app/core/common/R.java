@@ -1,0 +1,5 @@
+package ru.sydezo.app.core.common;
+
+public final class R {
+  private R() {}
+}

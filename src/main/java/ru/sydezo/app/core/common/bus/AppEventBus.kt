@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.common.bus
+
+/**
+ * Carries only AppEvent values, kept apart from the other buses.
+ */
+class AppEventBus : FlowBus<AppEvent>()

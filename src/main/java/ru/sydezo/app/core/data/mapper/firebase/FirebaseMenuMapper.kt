@@ -1,0 +1,18 @@
+package ru.sydezo.app.core.data.mapper.firebase
+
+import ru.sydezo.app.core.data.mapper.toRestTime
+import ru.sydezo.app.core.data.mapper.chat.toChatChannel
+import ru.sydezo.app.core.model.firebase.FirebaseMenu
+import ru.sydezo.app.core.network.dto.response.FirebaseMenuDto
+
+/**
+ * rest_time and chat are optional and stay null when absent; the other fields are passed through
+ * as received.
+ */
+fun FirebaseMenuDto.toFirebaseMenu() = FirebaseMenu(
+    notActiveOptions = not_active_options,
+    restTime = rest_time?.toRestTime(),
+    chat = chat?.toChatChannel(),
+    notification = notification,
+    isDemoDay = isDemoDay
+)

@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.database;
+
+public final class R {
+    
+    private R() {}
+}

@@ -1,0 +1,17 @@
+package ru.sydezo.app.core.database.entity
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.util.UUID
+
+/**
+ * Each new instance gets a fresh random UUID as entryId unless one is passed in; data defaults to
+ * an empty string and is serialized by Gson under the key "data".
+ */
+data class DataEntity (
+    @Expose
+    var entryId: String = UUID.randomUUID().toString(),
+
+    @SerializedName("data")
+    var data:String = ""
+)

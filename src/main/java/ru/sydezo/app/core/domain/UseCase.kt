@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.domain
+
+/**
+ * Has no members.
+ */
+abstract class UseCase

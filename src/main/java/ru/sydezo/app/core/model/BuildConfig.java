@@ -1,0 +1,21 @@
+package ru.sydezo.app.core.model;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "ru.sydezo.app.core.model";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "prod";
+
+  public static final String VERSION_NAME = "3.1.13";
+
+  public static final String HOST_URL = "https://app.fitness-host.example/";
+
+  public static final String HOST_PROD_URL = "https://app.club-host.example/";
+
+  public static final String HOST_PRE_PROD_URL = "https://stage.app.fitness-host.example/";
+
+  public static final String FIREBASE_URL = "https://your-project-id.firebaseio.com/";
+}

@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.model.events
+
+/**
+ * Событие обновления курса.
+ */
+class EventOnCourseUpdated

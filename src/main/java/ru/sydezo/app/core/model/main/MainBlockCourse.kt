@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.model.main
+
+/**
+ * Plain identifier and display name; equality compares both fields.
+ */
+data class MainBlockCourse(val id: Long, val name: String)

@@ -1,0 +1,8 @@
+package ru.sydezo.app.domainlayer.entity.response.dieta
+
+/**
+ * Здесь описана сущность плана питания пользователя.
+ */
+data class DietaBaseEntity (
+    val dieta: DietaEntity?
+)

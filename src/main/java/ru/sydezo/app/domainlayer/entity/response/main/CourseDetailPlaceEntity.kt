@@ -1,0 +1,6 @@
+package ru.sydezo.app.domainlayer.entity.response.main
+
+data class CourseDetailPlaceEntity(
+    val id: CourseDetailPlaceEnumEntity,
+    val title: String,
+)

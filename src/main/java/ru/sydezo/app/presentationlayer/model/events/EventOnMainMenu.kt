@@ -1,0 +1,6 @@
+package ru.sydezo.app.presentationlayer.model.events
+
+/**
+ * Carries no state; plain class, so equality is by identity only.
+ */
+class EventOnMainMenu

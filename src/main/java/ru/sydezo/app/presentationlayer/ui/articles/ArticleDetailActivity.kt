@@ -1,0 +1,38 @@
+package ru.sydezo.app.presentationlayer.ui.articles
+
+import android.content.Context
+import android.content.Intent
+import com.github.terrakok.cicerone.Router
+import ru.sydezo.app.presentationlayer.navigation.RouterProvider
+import ru.sydezo.app.presentationlayer.ui.base.SingleFragmentActivity
+
+class ArticleDetailActivity : SingleFragmentActivity(), RouterProvider {
+
+
+    companion object {
+
+        private const val EXTRA_ARTICLE_ID = "extra_article_id"
+
+        fun newIntent(context: Context, articleId: Long): Intent {
+            return Intent(context, ArticleDetailActivity::class.java).apply {
+                putExtra(EXTRA_ARTICLE_ID, articleId)
+            }
+        }
+    }
+
+    /**
+     * A missing extra yields article id 0, and the feed endpoint is always empty when opened from
+     * here.
+     */
+    override fun getInitialFragment(): ArticleDetailFragment {
+        return ArticleDetailFragment.newInstance(
+            articleId = intent.getLongExtra(EXTRA_ARTICLE_ID, 0),
+            feedEndpoint = ""
+        )
+    }
+
+    /**
+     * Each call returns a new Router, so no navigation state is shared between calls.
+     */
+    override fun getRouter(): Router = Router()
+}

@@ -1,0 +1,8 @@
+package ru.sydezo.app.presentationlayer.ui.chats
+
+/**
+ * Holds only the loading flag, which starts as false.
+ */
+data class ChatDialogUiState(
+    val isLoading: Boolean = false
+)

@@ -1,0 +1,8 @@
+package ru.sydezo.app.presentationlayer.ui.dynamics;
+
+/**
+ * Hilt entry point used to inject DynamicReportCreateFragment.
+ */
+public interface DynamicReportCreateFragment_GeneratedInjector {
+  void injectDynamicReportCreateFragment(DynamicReportCreateFragment resolveFragment);
+}

@@ -1,0 +1,12 @@
+package ru.sydezo.app.presentationlayer.ui.dynamics
+
+/**
+ * Состояние страницы создания отчета о прогрессе.
+ *
+ * @param date Дата создания отчета.
+ * @param isLoading Признак загрузки данных.
+ */
+internal data class DynamicReportCreateUiState(
+    val isLoading: Boolean = false,
+    val date: String = "",
+)

@@ -1,0 +1,8 @@
+package ru.sydezo.app.presentationlayer.ui.dynamics;
+
+/**
+ * Hilt entry point used to inject DynamicReportViewFragment.
+ */
+public interface DynamicReportViewFragment_GeneratedInjector {
+  void injectDynamicReportViewFragment(DynamicReportViewFragment resolveFragment);
+}

@@ -1,0 +1,1 @@
+package ru.sydezo.app.presentationlayer.util

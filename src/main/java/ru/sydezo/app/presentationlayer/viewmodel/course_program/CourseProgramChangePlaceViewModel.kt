@@ -1,0 +1,94 @@
+package ru.sydezo.app.presentationlayer.viewmodel.course_program
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Router
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import ru.sydezo.app.R
+import ru.sydezo.app.core.common.bus.AppEventBus
+import ru.sydezo.app.core.common.bus.showSuccessMessage
+import ru.sydezo.app.core.domain.onSuccessResource
+import ru.sydezo.app.core.domain.usecase.course.ChangeCourseProgramPlaceUseCase
+import ru.sydezo.app.core.model.CourseDetailPlaceEnum
+import ru.sydezo.app.core.ui.util.base.StringProvider
+
+class CourseProgramChangePlaceViewModel @Inject constructor(
+    private val router: Router,
+    private val appEventBus: AppEventBus,
+    private val stringProvider: StringProvider,
+    private val changeCourseProgramPlaceUseCase: ChangeCourseProgramPlaceUseCase
+) : ViewModel() {
+
+    private var activeType: CourseDetailPlaceEnum = CourseDetailPlaceEnum.HOME
+    private var courseId: Long = -1L
+    /**
+     * This is only set by onControlClick, so onSaveClick throws if no control was tapped first.
+     */
+    private lateinit var selectedType: CourseDetailPlaceEnum
+
+    private val _uiState = MutableStateFlow(CourseProgramChangePlaceUiState())
+    val uiState: StateFlow<CourseProgramChangePlaceUiState> = _uiState.asStateFlow()
+
+    /**
+     * Null arguments leave the defaults, HOME with course id -1, and leave the UI state unset.
+     */
+    fun setupArguments(args: Bundle?) {
+        if (args != null) {
+            val leftTitle = args.getString("arg_left_title", "")
+            val rightTitle = args.getString("arg_right_title", "")
+            courseId = args.getLong("arg_course_id", DEFAULT_COURSE_ID)
+            // A missing place type falls back to GYM, while valueOf throws on a name that is not
+            // in the enum.
+            val placeType = args.getString("arg_place_type", CourseDetailPlaceEnum.GYM.name)
+            activeType = CourseDetailPlaceEnum.valueOf(placeType)
+            _uiState.update { old->
+                old.copy(
+                    setupActivePlace = SetupActivePlace(
+                        isActiveLeft = placeType == CourseDetailPlaceEnum.HOME.name,
+                        leftText = leftTitle,
+                        rightText = rightTitle
+                    )
+                )
+            }
+        }
+    }
+
+    fun onSaveClick() {
+        val selectedType = this.selectedType
+        // An unchanged choice skips the request and only closes the screen.
+        if (activeType != selectedType) {
+            changeCourseProgramPlaceUseCase.invoke(
+                courseId = courseId,
+                placeType = selectedType.name
+            ).onSuccessResource {
+                // The message and exit happen only on success, so after a failure the screen stays
+                // open for another try.
+                appEventBus.showSuccessMessage(
+                    message = stringProvider.getString(R.string.course_program_change_place_success)
+                )
+                router.exit()
+            }.launchIn(viewModelScope)
+        } else {
+            router.exit()
+        }
+    }
+
+    fun onControlClick(isLeft: Boolean) {
+        selectedType = if (isLeft) CourseDetailPlaceEnum.HOME else CourseDetailPlaceEnum.GYM
+    }
+
+    fun onBackPressed() {
+        router.exit()
+    }
+
+
+    companion object {
+        private const val DEFAULT_COURSE_ID = -1L
+    }
+}

@@ -1,0 +1,46 @@
+package ru.sydezo.app.presentationlayer.viewmodel.dieta;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the Hilt modules that register DietaDetailViewModel; not instantiable.
+ */
+public final class DietaDetailViewModel_HiltModules {
+  private DietaDetailViewModel_HiltModules() {
+  }
+
+  /**
+   * Places the view model in the ViewModel map under its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DietaDetailViewModel.class)
+    public abstract ViewModel binds(DietaDetailViewModel vm);
+  }
+
+  /**
+   * Registers the class key; the true value only marks presence.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DietaDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

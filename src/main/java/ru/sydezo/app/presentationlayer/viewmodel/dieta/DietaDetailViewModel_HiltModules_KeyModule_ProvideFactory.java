@@ -1,0 +1,28 @@
+package ru.sydezo.app.presentationlayer.viewmodel.dieta;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key entry, shared as a single instance.
+ */
+public final class DietaDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DietaDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DietaDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: the instance is built on first use, guarded by class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final DietaDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DietaDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

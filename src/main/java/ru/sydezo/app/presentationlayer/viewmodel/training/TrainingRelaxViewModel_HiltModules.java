@@ -1,0 +1,46 @@
+package ru.sydezo.app.presentationlayer.viewmodel.training;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers TrainingRelaxViewModel in the class-keyed ViewModel maps; it has no instances.
+ */
+public final class TrainingRelaxViewModel_HiltModules {
+  private TrainingRelaxViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the instance under its class key without loading that class until the map is read.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TrainingRelaxViewModel.class)
+    public abstract ViewModel binds(TrainingRelaxViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as present in the key map with a constant true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TrainingRelaxViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

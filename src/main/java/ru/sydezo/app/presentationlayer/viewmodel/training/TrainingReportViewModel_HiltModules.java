@@ -1,0 +1,46 @@
+package ru.sydezo.app.presentationlayer.viewmodel.training;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers TrainingReportViewModel in the class-keyed ViewModel maps; it has no instances.
+ */
+public final class TrainingReportViewModel_HiltModules {
+  private TrainingReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the instance under its class key without loading that class until the map is read.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TrainingReportViewModel.class)
+    public abstract ViewModel binds(TrainingReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as present in the key map with a constant true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TrainingReportViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
