@@ -179,7 +179,7 @@ class ReviewManager(
     private fun sendAnalyticsEvent(rating: Int) {
         appAnalytics.trackEvent(
             AndroidRateAppEvent(
-                email = storageRepository.getProfile().email,
+                email = storageRepository.profile.email,
                 rate = rating
             )
         )

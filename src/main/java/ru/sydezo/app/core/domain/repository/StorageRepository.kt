@@ -45,7 +45,7 @@ interface StorageRepository {
 
     var isArticleNormalViewMode: Boolean
 
-    var userAvatar: String
+    var userAvatar: String?
 
     var showOnBoarding: Boolean
 

@@ -2,6 +2,7 @@ package ru.sydezo.app.core.model.dieta
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable meal entry; read order in the parcel constructor must mirror writeToParcel.
@@ -21,7 +22,7 @@ data class DietaTimeFood(
         parcel.readString()!!,
         parcel.readString(),
         // a zero flag marks a missing cooking time
-        if (parcel.readInt() == 0) null else DietaCookingTime.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<DietaCookingTime>().createFromParcel(parcel)
     ) {
     }
 

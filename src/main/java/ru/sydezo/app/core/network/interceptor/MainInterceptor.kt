@@ -25,10 +25,10 @@ class MainInterceptor @Inject constructor(
 
         // The token header is added only when a non-empty token is stored; otherwise the request
         // goes out without it.
-        if (!TextUtils.isEmpty(sharedPreferenceRepository.getDeviceToken())) {
+        if (!TextUtils.isEmpty(sharedPreferenceRepository.deviceToken)) {
             builder.addHeader(
                 HEADER_DEVICE_CODE,
-                sharedPreferenceRepository.getDeviceToken()
+                sharedPreferenceRepository.deviceToken
             )
         }
 
@@ -49,8 +49,8 @@ class MainInterceptor @Inject constructor(
 
         if (authToken != null && !TextUtils.isEmpty(authToken)) {
             // Storage is written only when the returned token differs from the stored one.
-            if (authToken != sharedPreferenceRepository.getDeviceToken()) {
-                sharedPreferenceRepository.setDeviceToken(authToken)
+            if (authToken != sharedPreferenceRepository.deviceToken) {
+                sharedPreferenceRepository.deviceToken = authToken
             }
         }
     }

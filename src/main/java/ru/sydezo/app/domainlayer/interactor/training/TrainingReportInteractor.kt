@@ -23,6 +23,6 @@ class TrainingReportInteractor @Inject constructor(
      * Null when the storage repository holds no profile.
      */
     fun getProfile(): Profile? {
-        return sharedRepository.getProfile()
+        return sharedRepository.profile
     }
 }

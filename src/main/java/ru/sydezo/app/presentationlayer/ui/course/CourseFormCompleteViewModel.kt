@@ -41,7 +41,7 @@ class CourseFormCompleteViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(CourseFormCompleteUiState())
     val uiState: StateFlow<CourseFormCompleteUiState> = _uiState.asStateFlow()
 
-    fun isFemale(): Boolean = storageRepository.getProfile().isFemale()
+    fun isFemale(): Boolean = storageRepository.profile.isFemale()
 
     fun onRightButtonClick(data: CourseFormCompleteModel, aimTitle: String) {
         viewModelScope.launch {

@@ -127,7 +127,7 @@ class CourseFormViewModel @Inject constructor(
      * already chosen (defaultPlaceId, activitiesId) are reapplied instead of being reset.
      */
     private suspend fun onProfileLoaded(viewModel: CourseFormViewModel, data: BaseEntity<CabinetCheck>) {
-        val profile = viewModel.storageRepository.getProfile()
+        val profile = viewModel.storageRepository.profile
 
         if (profile.height == null || profile.height != DEFAULT_HEIGHT_VALUE) {
             viewModel.eventChannel.send(CourseFormEvent.HideHeight)
@@ -535,7 +535,7 @@ class CourseFormViewModel @Inject constructor(
 
             // Height is required only while the stored profile height equals DEFAULT_HEIGHT_VALUE
             // and none has been picked.
-            if (this@CourseFormViewModel.selectedUserHeight == null && storageRepository.getProfile().height == DEFAULT_HEIGHT_VALUE) {
+            if (this@CourseFormViewModel.selectedUserHeight == null && storageRepository.profile.height == DEFAULT_HEIGHT_VALUE) {
                 this@CourseFormViewModel.eventChannel.send(CourseFormEvent.ChangeHeightError(true, R.string.profile_height_error))
                 hasErrors = true
             } else {

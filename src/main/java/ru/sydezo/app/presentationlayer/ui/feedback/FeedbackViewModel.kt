@@ -59,8 +59,8 @@ class FeedbackViewModel @Inject constructor(
         viewModelScope.launch {
             eventChannel.send(
                 FeedbackEvent.AutofillInitialFields(
-                    sharedRepository.getProfile().email,
-                    sharedRepository.getProfile().name
+                    sharedRepository.profile.email,
+                    sharedRepository.profile.name
                 )
             )
             getFeedbackCategoriesUseCase()

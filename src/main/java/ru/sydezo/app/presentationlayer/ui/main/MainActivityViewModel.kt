@@ -92,7 +92,7 @@ class MainActivityViewModel @Inject constructor(
 
         // An empty stored device token means no session, so authorization is shown; otherwise the
         // navigator becomes the new root.
-        if (mainMenuController.getDeviceToken().isEmpty()) {
+        if (mainMenuController.deviceToken.isEmpty()) {
             router.replaceScreen(Screens.AuthorizationScreen())
         } else {
             router.newRootChain(Screens.navigatorScreen())
@@ -103,7 +103,7 @@ class MainActivityViewModel @Inject constructor(
     private fun onNoneAuthorization() = viewModelScope.launch {
         mainMenuController.stop()
         // Clearing the token makes the next setup call open authorization.
-        storageRepository.setDeviceToken("")
+        storageRepository.deviceToken = ""
         supportFragmentManager?.let {
             val fragment = it.findFragmentById(R.id.navigationContainer)
             // Skips replacing the screen when a visible AuthorizationFragment is already shown, so

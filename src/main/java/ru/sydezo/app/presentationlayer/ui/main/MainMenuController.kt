@@ -80,17 +80,17 @@ class MainMenuController @Inject constructor(
             if (firebaseMenu == null) return@map null
             mainMenuMapper.map(
                 firebaseMenu,
-                storageRepository.getProfile().avatar,
-                storageRepository.getProfile().name
+                storageRepository.profile.avatar,
+                storageRepository.profile.name
             )
         }.stateIn(scope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val deviceToken = storageRepository.getDeviceToken()
+    val deviceToken = storageRepository.deviceToken
 
     private var observeMenuJob: Job? = null
 
     fun init() {
-        observeMenuJob = firebaseRepository.getUpdateMenuFlow(storageRepository.getFirebaseId())
+        observeMenuJob = firebaseRepository.getUpdateMenuFlow(storageRepository.firebaseId)
             .onEach {
                 firebaseMenu.value = it
             }.launchIn(scope)

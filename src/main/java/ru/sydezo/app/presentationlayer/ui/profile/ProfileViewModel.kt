@@ -519,7 +519,7 @@ class ProfileViewModel @Inject constructor(
             viewModelScope.launch {
                 eventChannel.send(
                     ProfileEvent.ShowExitConfirmation(
-                        isMale = storageRepository.getProfile().gender == 0
+                        isMale = storageRepository.profile.gender == 0
                     )
                 )
             }

@@ -23,7 +23,7 @@ class IrnbyToolbarViewModel @Inject constructor(
      * only after five seconds with no collectors.
      */
     val state: StateFlow<IrnbyToolbarState> = flow {
-        val userProfile = storageRepository.getProfile()
+        val userProfile = storageRepository.profile
         val username = userProfile.name
         val imageUrl = imagesUtils.getFullImageLink(userProfile.avatar)
         // mainMenuModel stays null here and is filled by combine from the menu controller's state.

@@ -130,7 +130,7 @@ class CourseProgramViewModel @Inject constructor(
             trainingController.updateTrainingModel(trainingModel)
 
             val event = CourseProgramContinueAlertWorkoutEvent(
-                storageRepository.getProfile().email,
+                storageRepository.profile.email,
                 trainingModel.trainingAim,
                 trainingModel.dayId,
                 trainingModel.courseName,

@@ -88,7 +88,7 @@ class CoursesListViewModel @Inject constructor(
     }
 
     fun init() {
-        val profile = storageRepository.getProfile()
+        val profile = storageRepository.profile
         _uiState.update {
             it.copy(
                 userName = profile.name,
@@ -273,7 +273,7 @@ class CoursesListViewModel @Inject constructor(
                 mCourseListSingleState.value =
                     CoursesListSingleState.ShowUnFreezeModal(
                         course,
-                        storageRepository.getProfile().isFemale,
+                        storageRepository.profile.isFemale,
                     )
             }
 

@@ -160,7 +160,7 @@ class TrainingStartViewModel @Inject constructor(
     fun onResumeTrainingStateDialogPositiveClick() {
         viewModelScope.launch {
             val trainingModel = trainingController.trainingModel
-            val currentUserEmail = sharedRepository.getProfile().email
+            val currentUserEmail = sharedRepository.profile.email
             val currentWorkoutDayId = trainingModel.dayId
 
             appAnalytics.trackEvent(
@@ -182,7 +182,7 @@ class TrainingStartViewModel @Inject constructor(
     fun onResumeTrainingStateDialogNegativeClick() {
         viewModelScope.launch {
             val trainingModel = trainingController.trainingModel
-            val currentUserEmail = sharedRepository.getProfile().email
+            val currentUserEmail = sharedRepository.profile.email
             val currentWorkoutDayId = trainingModel.dayId
 
             appAnalytics.trackEvent(
@@ -205,7 +205,7 @@ class TrainingStartViewModel @Inject constructor(
             val trainingModel = trainingController.trainingModel
             prepareTraining(false)
 
-            val currentUserEmail = sharedRepository.getProfile().email
+            val currentUserEmail = sharedRepository.profile.email
             val currentWorkoutDayId = trainingModel.dayId
             appAnalytics.trackEvent(
                 StartWorkoutEvent(

@@ -585,7 +585,7 @@ class TrainingViewModel @Inject constructor(
 			trainingInteractor.saveTrainingState(trainingSharedModel)
 			appAnalytics.trackEvent(
 				FinishWorkoutEvent(
-					userId = localShared.getProfile().email,
+					userId = localShared.profile.email,
 					trainingAim = trainingSharedModel.trainingAim,
 					dayId = trainingSharedModel.dayId,
 					courseName = trainingSharedModel.courseName,

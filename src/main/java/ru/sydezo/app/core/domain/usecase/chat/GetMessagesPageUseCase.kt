@@ -35,7 +35,7 @@ class GetMessagesPageUseCase @Inject constructor(
     operator fun invoke(
         channel: String,
         lastMessageId: Long? = null
-    ): Flow<Resource<BaseEntity<List<ChatMessageLast>?>>?> {
+    ): Flow<Resource<BaseEntity<List<ChatMessageLast>>>> {
         return flow {
             // The whole page is emitted as one Success; an exception from the repository goes to
             // networkExceptionHandler instead of reaching the collector.

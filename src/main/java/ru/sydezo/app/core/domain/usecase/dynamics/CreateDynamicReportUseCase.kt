@@ -62,6 +62,6 @@ class CreateDynamicReportUseCase @Inject constructor(
         emit(Resource.Success(Unit))
     }.emitAllExceptions(networkExceptionHandler)
         .onLoadingResource()
-        .onErrorResource { appEventBus.showErrorMessage(message = it.message, ignorable = true) }
+        .onErrorResource { appEventBus.showErrorMessage(message = it.message, showAction = true) }
         .flowOn(ioDispatcher)
 }

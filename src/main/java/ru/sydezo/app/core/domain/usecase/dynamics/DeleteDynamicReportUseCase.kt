@@ -37,7 +37,7 @@ class DeleteDynamicReportUseCase @Inject constructor(
         }
             .emitAllExceptions(networkExceptionHandler)
             .onLoadingResource()
-            .onErrorResource { appEventBus.showErrorMessage(message = it.message, ignorable = true) }
+            .onErrorResource { appEventBus.showErrorMessage(message = it.message, showAction = true) }
             .flowOn(ioDispatcher)
     }
 }

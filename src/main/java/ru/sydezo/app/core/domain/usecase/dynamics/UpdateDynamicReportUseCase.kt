@@ -53,17 +53,17 @@ class UpdateDynamicReportUseCase @Inject constructor(
 			dynamicsRepository.updateDynamicReport(
 				DynamicUpdateReportRequest(
 					id = id,
-					photoSide = photoSide,
-					photoFront = photoFront,
-					photoBack = photoBack,
+					photo_side = photoSide,
+					photo_front = photoFront,
+					photo_back = photoBack,
 					weight = weight,
-					chestGirth = chestGirth,
-					waistGirth = waistGirth,
-					hipGirth = hipGirth,
+					chest_girth = chestGirth,
+					waist_girth = waistGirth,
+					hip_girth = hipGirth,
 					createdAt = createdAt,
-					isSideDeleted = isSideDeleted,
-					isFrontDeleted = isFrontDeleted,
-					isBackDeleted = isBackDeleted
+					deletePhotoSide = isSideDeleted,
+					deletePhotoFront = isFrontDeleted,
+					deletePhotoBack = isBackDeleted
 				)
 			)
 			// Success carries no data; it only confirms that the update call returned without

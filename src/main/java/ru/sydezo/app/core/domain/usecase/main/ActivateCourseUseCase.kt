@@ -34,7 +34,7 @@ class ActivateCourseUseCase @Inject constructor(
      */
     suspend operator fun invoke(request: CourseActivateRequest): Flow<Resource<Unit>> =
         flow<Resource<Unit>> {
-            mainRepository.activateCourse(request = request)
+            mainRepository.activateCourse(body = request)
             emit(Resource.Success(Unit))
         }.emitAllExceptions(networkExceptionHandler).onLoadingResource()
             .onErrorResource { appEventBus.showErrorMessage(it.message, true) }.flowOn(ioDispatcher)

@@ -43,6 +43,6 @@ class GetCourseDetailUseCase @Inject constructor(
         }
             .emitAllExceptions(networkExceptionHandler)
             .onLoadingResource()
-            .onErrorResource { showErrorMessage(appEventBus, message = it.message, true) }
+            .onErrorResource { appEventBus.showErrorMessage(it.message, true) }
             .flowOn(ioDispatcher)
 }

@@ -36,6 +36,6 @@ class GetCourseFreezeUseCase @Inject constructor(
         flow<Resource<BaseEntity<CourseFreeze>>> {
             emit(Resource.Success(mainRepository.getCourseFreezeInfo(userPackId)))
         }.emitAllExceptions(networkExceptionHandler).onLoadingResource()
-            .onErrorResource { showErrorMessage(appEventBus, message = it.message, true) }
+            .onErrorResource { appEventBus.showErrorMessage(it.message, true) }
             .flowOn(ioDispatcher)
 }

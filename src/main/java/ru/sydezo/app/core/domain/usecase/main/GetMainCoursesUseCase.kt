@@ -37,6 +37,6 @@ class GetMainCoursesUseCase @Inject constructor(
     }
         .emitAllExceptions(networkExceptionHandler)
         .onLoadingResource()
-        .onErrorResource { showErrorMessage(appEventBus, message = it.message, true) }
+        .onErrorResource { appEventBus.showErrorMessage(it.message, true) }
         .flowOn(ioDispatcher)
 }

@@ -42,7 +42,7 @@ class ChangeAvatarUseCase @Inject constructor(
             // A null result still ends in Success, but the stored avatar is left untouched, so the
             // local copy can lag behind the server.
             if (value != null) {
-                storageRepository.setUserAvatar(value.avatar)
+                storageRepository.userAvatar = value.avatar
             }
 
             emit(Resource.Success(Unit))

@@ -40,8 +40,7 @@ class DeleteAvatarUseCase @Inject constructor(
 
             // Null is stored to mark that the user has no avatar, rather than removing the stored
             // entry.
-            storageRepository.setUserAvatar(null)
-
+            storageRepository.userAvatar = null
             emit(Resource.Success(Unit))
         }
             .emitAllExceptions(networkExceptionHandler)

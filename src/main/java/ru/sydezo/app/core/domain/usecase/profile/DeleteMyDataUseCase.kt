@@ -27,7 +27,7 @@ class DeleteMyDataUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    fun invoke(): Flow<Resource<Unit>> =
+    operator fun invoke(): Flow<Resource<Unit>> =
         flow {
             // Success is emitted only after this call returns, so a thrown exception skips it and
             // reaches the error path instead.
@@ -39,7 +39,7 @@ class DeleteMyDataUseCase @Inject constructor(
             }
             .onLoadingResource()
             .onErrorResource { e ->
-                appEventBus.showErrorMessage(e.message, isHandled = true)
+                appEventBus.showErrorMessage(e.message, showAction = true)
             }
             .flowOn(ioDispatcher)
 }

@@ -34,7 +34,7 @@ class EditProfileUseCase @Inject constructor(
     /**
      * Flow is cold, so each collection sends a new edit request and repeats the storage write.
      */
-    fun invoke(
+    operator fun invoke(
         profileEditRequest: ProfileEditRequest,
     ): Flow<Resource<Profile?>> =
         flow {
@@ -54,7 +54,7 @@ class EditProfileUseCase @Inject constructor(
             }
             .onLoadingResource()
             .onErrorResource { e ->
-                appEventBus.showErrorMessage(e.message, isHandled = true)
+                appEventBus.showErrorMessage(e.message, showAction = true)
             }
             .flowOn(ioDispatcher)
 }

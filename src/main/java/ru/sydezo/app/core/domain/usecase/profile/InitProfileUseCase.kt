@@ -32,7 +32,7 @@ class InitProfileUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : UseCase() {
 
-    fun invoke(): Flow<Resource<BaseEntity<CabinetCheck>>> =
+    operator fun invoke(): Flow<Resource<BaseEntity<CabinetCheck>>> =
         flow {
             // The stored profile is replaced only when a result is present, so an empty response
             // keeps the previous profile.
@@ -48,7 +48,7 @@ class InitProfileUseCase @Inject constructor(
             }
             .onLoadingResource()
             .onErrorResource { e ->
-                appEventBus.showErrorMessage(e.message, isHandled = true)
+                appEventBus.showErrorMessage(e.message, showAction = true)
             }
             .flowOn(ioDispatcher)
 }

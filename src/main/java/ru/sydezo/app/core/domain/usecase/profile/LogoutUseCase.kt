@@ -35,7 +35,7 @@ class LogoutUseCase @Inject constructor(
         return flow {
             // Runs before logout, so the device token is already blank if logout throws; Success
             // is emitted only when both steps complete.
-            storageRepository.setDeviceToken("")
+            storageRepository.deviceToken = ""
             authRepository.logout()
             emit(Resource.Success(Unit))
         }.emitAllExceptions(exceptionHandler = networkExceptionHandler)

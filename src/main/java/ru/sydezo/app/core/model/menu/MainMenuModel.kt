@@ -1,6 +1,6 @@
-package ru.sydezo.app.presentationlayer.model.menu
+package ru.sydezo.app.core.model.menu
 
-import ru.sydezo.app.domainlayer.entity.response.init.ChatChannelEntity
+import ru.sydezo.app.core.model.chat.ChatChannel
 
 /**
  * Defaults start the menu visible and in progress, with no message or time; avatarImage, username
@@ -18,7 +18,7 @@ data class MainMenuModel(
     val username: String,
     val notActiveOptions: MutableList<String> = mutableListOf(),
     val unreadCount: Long = 0L,
-    val chat: ChatChannelEntity? = ChatChannelEntity(),
+    val chat: ChatChannel? = ChatChannel(),
     val notification: Int = 0,
     val isDemoDay: Boolean
 )

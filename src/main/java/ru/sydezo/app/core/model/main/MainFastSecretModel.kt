@@ -1,4 +1,4 @@
-package ru.sydezo.app.presentationlayer.model.main
+package ru.sydezo.app.core.model.main
 
 import com.github.mikephil.charting.data.PieDataSet
 

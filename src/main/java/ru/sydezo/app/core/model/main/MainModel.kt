@@ -1,4 +1,4 @@
-package ru.sydezo.app.presentationlayer.model.main
+package ru.sydezo.app.core.model.main
 
 /**
  * Defaults to BLOCK with no course, while the dieta and contest models are always present.

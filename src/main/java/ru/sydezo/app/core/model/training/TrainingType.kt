@@ -1,4 +1,4 @@
-package ru.sydezo.app.presentationlayer.model.training
+package ru.sydezo.app.core.model.training
 
 /**
  * Only two kinds exist; adding one affects every when over this enum.

@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.model.chat
+
+data class ChatDialogAttachment(
+    val image: String = "",
+    val size: String = ""
+)

@@ -1,0 +1,8 @@
+package ru.sydezo.app.core.model.chat
+
+data class ChatTelegram(
+    val link: String,
+    val name: String,
+    val photo: String,
+    val message: String,
+)

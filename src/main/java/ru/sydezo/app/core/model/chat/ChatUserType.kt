@@ -1,0 +1,5 @@
+package ru.sydezo.app.core.model.chat
+
+enum class ChatUserType {
+    USER, ADMIN
+}

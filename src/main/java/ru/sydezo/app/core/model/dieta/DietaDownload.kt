@@ -1,0 +1,5 @@
+package ru.sydezo.app.core.model.dieta
+
+data class DietaDownload(
+    val url: String
+)
