@@ -13,7 +13,7 @@ import ru.sydezo.app.presentationlayer.util.PushNotifications
 import timber.log.Timber
 
 @HiltAndroidApp
-class SydezoApplication : Application() {
+class SydezoApplication : Hilt_SydezoApplication() {
 
     @Inject
     lateinit var pushNotifications: PushNotifications

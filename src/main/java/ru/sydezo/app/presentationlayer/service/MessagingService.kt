@@ -16,7 +16,7 @@ import ru.sydezo.app.core.model.notification.NotificationEnvelope
 import ru.sydezo.app.presentationlayer.util.PushNotifications
 
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
 
     @Inject lateinit var sharedRepository: StorageRepository
     @Inject lateinit var pushNotifications: PushNotifications

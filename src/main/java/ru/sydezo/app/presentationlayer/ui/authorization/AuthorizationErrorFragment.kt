@@ -21,7 +21,7 @@ import ru.sydezo.app.presentationlayer.ui.base.attachNavigationBarInsets
 import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 
 @AndroidEntryPoint
-class AuthorizationErrorFragment: Fragment() {
+class AuthorizationErrorFragment: Hilt_AuthorizationErrorFragment() {
 
     /**
      * Nullable so the view hierarchy is not held after onDestroyView; it is non-null only between

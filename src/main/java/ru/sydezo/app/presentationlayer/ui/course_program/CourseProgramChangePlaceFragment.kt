@@ -18,7 +18,7 @@ import ru.sydezo.app.presentationlayer.ui.widget.LeftIrnbyToolbarSlot
 import ru.sydezo.app.presentationlayer.viewmodel.course_program.CourseProgramChangePlaceViewModel
 
 @AndroidEntryPoint
-class CourseProgramChangePlaceFragment : Fragment() {
+class CourseProgramChangePlaceFragment : Hilt_CourseProgramChangePlaceFragment() {
     private var binding: FragmentCourseProgramChangePlaceBinding? = null
 
     internal val viewModel: CourseProgramChangePlaceViewModel by viewModels()

@@ -28,7 +28,7 @@ import ru.sydezo.app.presentationlayer.viewmodel.dieta.DietaDetailState
 import ru.sydezo.app.presentationlayer.viewmodel.dieta.DietaDetailViewModel
 
 @AndroidEntryPoint
-class DietaDetailFragment : Fragment() {
+class DietaDetailFragment : Hilt_DietaDetailFragment() {
     private var binding: FragmentDietaDetailBinding? = null
     private val viewModel: DietaDetailViewModel by viewModels()
 

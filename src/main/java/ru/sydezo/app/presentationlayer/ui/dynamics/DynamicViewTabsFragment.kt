@@ -22,7 +22,7 @@ import ru.sydezo.app.presentationlayer.viewmodel.dynamics.DynamicViewTabsState
 import ru.sydezo.app.presentationlayer.viewmodel.dynamics.DynamicViewTabsViewModel
 
 @AndroidEntryPoint
-class DynamicViewTabsFragment : Fragment() {
+class DynamicViewTabsFragment : Hilt_DynamicViewTabsFragment() {
 
     @Inject
     lateinit var router: Router

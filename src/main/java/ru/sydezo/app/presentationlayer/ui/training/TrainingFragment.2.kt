@@ -29,7 +29,7 @@ import ru.sydezo.app.presentationlayer.viewmodel.training.TrainingUiState
 import ru.sydezo.app.presentationlayer.viewmodel.training.TrainingViewModel
 
 @AndroidEntryPoint
-class TrainingFragment : Fragment() {
+class TrainingFragment : Hilt_TrainingFragment() {
 
     /**
      * Held only between onCreateView and onDestroyView; callbacks use safe calls because they can

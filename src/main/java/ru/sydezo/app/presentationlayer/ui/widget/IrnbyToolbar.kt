@@ -23,7 +23,7 @@ import ru.sydezo.app.presentationlayer.util.InsetsManager
 
 @AndroidEntryPoint
 class IrnbyToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    Toolbar(context, attrs, defStyleAttr) {
+    Hilt_IrnbyToolbar(context, attrs, defStyleAttr) {
 
     private var binding: LayoutToolbarBinding? = null
     /**
