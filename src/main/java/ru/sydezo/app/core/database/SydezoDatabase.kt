@@ -7,6 +7,7 @@ import androidx.room.TypeConverters
 
 import ru.sydezo.app.core.database.converter.ListOfLongsConverter
 import ru.sydezo.app.core.database.dao.TrainingDao
+import ru.sydezo.app.core.database.entity.DataEntity
 import ru.sydezo.app.core.database.entity.TrainingStateEntity
 import ru.sydezo.app.core.database.entity.TrainingStateResultEntity
 
@@ -15,9 +16,11 @@ import ru.sydezo.app.core.database.entity.TrainingStateResultEntity
  * migration entry.
  */
 @Database(
-    entities = [TrainingStateEntity::class, TrainingStateResultEntity::class],
+    entities = [DataEntity::class, TrainingStateEntity::class, TrainingStateResultEntity::class],
     version = TrainingBd.CURRENT_VERSION,
     autoMigrations = [
+        AutoMigration(from = 1, to = 2),
+        AutoMigration(from = 2, to = 3),
         AutoMigration(from = 3, to = 4, spec = AutoMigrationSpecs.Migration3to4::class)
     ]
 )

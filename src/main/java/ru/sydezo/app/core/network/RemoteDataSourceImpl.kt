@@ -469,6 +469,8 @@ class RemoteDataSourceImpl(
 
     private fun Int.asRequestBody() = RequestUtils.createBody(this)
 
+    private fun Float.asRequestBody() = RequestUtils.createBody(this)
+
     private fun Double.asRequestBody() = RequestUtils.createBody(this)
 
     private fun Boolean.asRequestBody() = RequestUtils.createBody(this)

@@ -13,7 +13,7 @@ class TrainingControllerImpl: TrainingController {
      */
     private var model: TrainingSharedModel = TrainingSharedModel()
 
-    override fun getTrainingModel() = model
+    override val trainingModel get() = model
 
     /**
      * Replaces the whole model; callers should pass a complete model, not a partial one.

@@ -67,7 +67,8 @@ class StorageRepositoryImpl @Inject constructor(
      * birthday 0, flags off, avatar null. The non-null assertions hold because the default is
      * non-null; they throw only if a key was explicitly stored as null.
      */
-    override fun getProfile(): Profile = with(prefs) {
+    override var profile: Profile
+        get() = with(prefs) {
         val name = getString(PROFILE_NAME, "")!!
         val weight = getString(PROFILE_WEIGHT, "")
         val height = getInt(PROFILE_HEIGHT, 0)
@@ -89,18 +90,19 @@ class StorageRepositoryImpl @Inject constructor(
         return Profile(
             name = name, weight = weight, height = height, gender = gender, phone = phone,
             telegram = telegram, newsletter = newsletter, avatar = avatar, email = email,
-            birthday = birthday, needEmailVerify = needEmailVerify, firebaseId = firebaseId,
+            birthday = birthday, needEmailVerify = needEmailVerify, country = null, phoneMask = null,
+            firebaseId = firebaseId,
             firebasePass = firebasePass, isFatSecretAuth = isFatSecretAuth, isDemoDay = isDemo,
             isIntensive = isIntensive
         )
     }
 
-    /**
-     * All fields go into one edit with a single apply(), so readers never see a half-written
-     * profile. A null height or birthday is stored as 0 and a null gender as FEMALE, the same
-     * defaults getProfile() uses, so saving and reloading gives 0 or FEMALE rather than null.
-     */
-    override fun setProfile(value: Profile) {
+        /**
+         * All fields go into one edit with a single apply(), so readers never see a half-written
+         * profile. A null height or birthday is stored as 0 and a null gender as FEMALE, the same
+         * defaults the getter uses, so saving and reloading gives 0 or FEMALE rather than null.
+         */
+        set(value) {
         with(prefs.edit()){
             putString(PROFILE_NAME, value.name)
             putString(PROFILE_WEIGHT, value.weight)

@@ -10,6 +10,6 @@ fun RestTimeDto.toRestTime(): RestTime {
     return RestTime(
         message = message,
         status = status.toMainBlockState(),
-        restTime = rest_time
+        rest_time = rest_time
     )
 }

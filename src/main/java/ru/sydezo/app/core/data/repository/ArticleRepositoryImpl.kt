@@ -28,9 +28,9 @@ internal class ArticleRepositoryImpl(
     }
 
     /**
-     * The query map goes to the remote source as given, including null.
+     * The query map goes to the remote source as given.
      */
-    override suspend fun getArticles(map: Map<String, Any>?): BaseEntity<Articles> {
+    override suspend fun getArticles(map: Map<String, Any>): BaseEntity<Articles> {
         val response = remoteDataSource.getArticles(map)
         return BaseEntity(
             result = response.result?.toArticles(),
@@ -38,7 +38,7 @@ internal class ArticleRepositoryImpl(
         )
     }
 
-    override suspend fun getFavoriteArticles(map: Map<String, Any>?): BaseEntity<Articles> {
+    override suspend fun getFavoriteArticles(map: Map<String, Any>): BaseEntity<Articles> {
         val response = remoteDataSource.getFavoriteArticles(map)
         return BaseEntity(
             result = response.result?.toArticles(),

@@ -13,7 +13,7 @@ class DownloaderImpl(
 
     private val downloadManager: DownloadManager = context.getSystemService(
         DownloadManager::class.java
-    )
+    )!!
 
     override fun downloadFile(url: String): Long {
 

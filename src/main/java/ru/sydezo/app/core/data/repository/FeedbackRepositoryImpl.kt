@@ -36,7 +36,7 @@ class FeedbackRepositoryImpl @Inject constructor(
             // added here.
             remoteDataSource.sendFeedback(
                 topicId = newFeedback.topicId,
-                username = newFeedback.username,
+                userName = newFeedback.username,
                 email = newFeedback.email,
                 message = newFeedback.message,
             )

@@ -54,19 +54,15 @@ internal class TrainingRepositoryImpl(
         return BaseEntity(result, entity.error)
     }
 
-    /**
-     * The return type is non-null, so any handling of a missing saved state is left to
-     * DatabaseDataSource.
-     */
-    override suspend fun getTrainingState(dayId: Long): TrainingSavedState {
+    override suspend fun getTrainingState(dayId: Long): TrainingSavedState? {
         return databaseDataSource.getTrainingStateById(dayId)
     }
 
-    override suspend fun getLastTrainingState(): TrainingSavedState {
+    override suspend fun getLastTrainingState(): TrainingSavedState? {
         return databaseDataSource.getLastTrainingState()
     }
 
-    override suspend fun getLastTrainingStateByCourseName(courseName: String): TrainingSavedState {
+    override suspend fun getLastTrainingStateByCourseName(courseName: String): TrainingSavedState? {
         return databaseDataSource.getLastTrainingStateByCourseName(courseName)
     }
 

@@ -16,6 +16,7 @@ import retrofit2.HttpException
 import ru.sydezo.app.core.common.di.NetworkExceptionHandlerQualifier
 import ru.sydezo.app.core.data.R
 import ru.sydezo.app.core.domain.ExceptionHandler
+import ru.sydezo.app.core.domain.ExceptionHandler.ExceptionHandlerResult
 
 /**
  * Реализация обработки сетевых исключений.

@@ -1,6 +1,5 @@
 package ru.sydezo.app.core.database.converter
 
-import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 
 import com.google.gson.Gson
@@ -9,7 +8,6 @@ import com.google.gson.reflect.TypeToken
 /**
  * Room does not create this converter itself. An instance must be added to the database builder.
  */
-@ProvidedTypeConverter
 class ListOfLongsConverter {
 
     @TypeConverter

@@ -17,7 +17,7 @@ interface DynamicsRepository {
     /**
      * Returns Dynamic bare, without a BaseEntity, so any error arrives as an exception.
      */
-    suspend fun getDynamicById(id: Long): Dynamic
+    suspend fun getDynamicById(id: Long): Dynamic?
 
     /**
      * Deletion reports its error in BaseNullEntity rather than throwing.

@@ -7,7 +7,7 @@ interface FirebaseRepository {
     /**
      * One-shot fetch; getUpdateMenuFlow keeps emitting menu updates for the same token.
      */
-    suspend fun getUpdateMenuSingle(firebaseToken: String): FirebaseMenu
+    suspend fun getUpdateMenuSingle(firebaseToken: String): FirebaseMenu?
 
     fun getUpdateMenuFlow(firebaseToken: String): Flow<FirebaseMenu>
 

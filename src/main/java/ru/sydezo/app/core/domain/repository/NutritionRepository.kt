@@ -18,7 +18,7 @@ interface NutritionRepository {
     /**
      * Returns DietaDay bare, without a BaseEntity, so any error arrives as an exception.
      */
-    suspend fun getDietaDayById(id: Long): DietaDay
+    suspend fun getDietaDayById(id: Long): DietaDay?
 
     /**
      * Both download calls take the same id and return a DietaDownload; the second is for the

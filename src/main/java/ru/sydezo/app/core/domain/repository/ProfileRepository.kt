@@ -28,8 +28,5 @@ interface ProfileRepository {
 
     suspend fun profileDeleteMyData()
 
-    /**
-     * hash may be null and is passed on unchanged.
-     */
-    suspend fun profileEmailVerification(hash: String?)
+    suspend fun profileEmailVerification(hash: String)
 }

@@ -9,6 +9,6 @@ import ru.sydezo.app.core.network.dto.response.article.ArticleDetailResultDto
 fun ArticleDetailResultDto.toArticleDetailResult(): ArticleDetailResult {
     return ArticleDetailResult(
         article = this.article.toArticleDetail(),
-        recommended = this.recommend.map { it.toArticleDetailRecommended() }
+        recommend = this.recommend.map { it.toArticleDetailRecommended() }
     )
 }

@@ -12,6 +12,6 @@ internal fun DietaDayDto.toDietaDay(): DietaDay {
         dayNumber = dayNumber,
         photo = photo,
         description = description,
-        times = typeTimesFood.map { it.toDietaTimeType() }
+        typeTimesFood = typeTimesFood.map { it.toDietaTimeType() }
     )
 }

@@ -8,6 +8,6 @@ import ru.sydezo.app.core.network.dto.response.dynamics.DynamicsBaseDto
  * through unchanged.
  */
 fun DynamicsBaseDto.toDynamicBase() = DynamicsBase(
-    dynamics = reports.map { it.toDynamic() },
+    reports = reports.map { it.toDynamic() },
     canAdd = canAdd
 )

@@ -10,8 +10,8 @@ import ru.sydezo.app.core.network.dto.response.FirebaseMenuDto
  * as received.
  */
 fun FirebaseMenuDto.toFirebaseMenu() = FirebaseMenu(
-    notActiveOptions = not_active_options,
-    restTime = rest_time?.toRestTime(),
+    not_active_options = not_active_options,
+    rest_time = rest_time?.toRestTime(),
     chat = chat?.toChatChannel(),
     notification = notification,
     isDemoDay = isDemoDay

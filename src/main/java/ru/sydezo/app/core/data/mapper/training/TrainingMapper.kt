@@ -22,7 +22,7 @@ import ru.sydezo.app.core.network.dto.response.training.TrainingGymnasticDto
 fun TrainingDto.toTraining(): Training {
     return Training(
         drills = this.drills.toTrainingDrills(),
-        gymnastics = this.gymnastics.map { it.toTrainingGymnastic() }
+        gymnastics = this.gymnastics.map { it.toTrainingGymnastic() }.toMutableList()
     )
 }
 
@@ -47,7 +47,7 @@ fun TrainingDrillsDto.toTrainingDrills(): TrainingDrills {
         laps = this.laps,
         relax = this.relax,
         image = this.image,
-        drills = this.drills?.map { it.toTrainingDrillsExercise() },
+        drills = this.drills?.map { it.toTrainingDrillsExercise() }?.toMutableList(),
         lapsDrills = this.lapsDrills?.map { laps -> laps.map { it.toTrainingDrillsExercise() }},
         description = this.description
     )

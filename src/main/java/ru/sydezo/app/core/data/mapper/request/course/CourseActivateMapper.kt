@@ -20,6 +20,6 @@ fun CourseActivateRequest.toCourseActivateRequestDto(): CourseActivateRequestDto
         nutritionTypeId,
         country,
         birthday,
-        toEatingTypeDto(eatingType)
+        eatingType.toEatingTypeDto()
     )
 }

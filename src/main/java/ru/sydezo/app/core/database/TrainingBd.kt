@@ -1,0 +1,5 @@
+package ru.sydezo.app.core.database
+
+object TrainingBd {
+    const val CURRENT_VERSION = 4
+}

@@ -1,0 +1,6 @@
+package ru.sydezo.app.core.network.dto.request.auth
+
+data class SignInRequestDto(
+    val email: String,
+    val password: String
+)

@@ -1,0 +1,5 @@
+package ru.sydezo.app.core.network.dto.response.dieta
+
+data class DietaDownloadDto(
+    val url: String
+)

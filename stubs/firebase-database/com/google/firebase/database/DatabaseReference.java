@@ -1,0 +1,53 @@
+/* Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served by the registries):
+ * reads the JSON value at a path of the database URL over HTTP (GET <url>.json) and maps it onto classes by @PropertyName.
+ * The system property "sydezo.host" replaces the scheme and host of every database URL. */
+package com.google.firebase.database;
+
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class DatabaseReference {
+    private final String url;
+    private final Set<ValueEventListener> listeners = ConcurrentHashMap.newKeySet();
+
+    DatabaseReference(String url) {
+        this.url = url;
+    }
+
+    /** Reads the value once in the background and hands it to the listener unless it was removed meanwhile. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listeners.add(listener);
+        new Thread(() -> {
+            DataSnapshot snapshot;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url + ".json").openConnection();
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    deliverError(listener, "HTTP " + connection.getResponseCode());
+                    return;
+                }
+                try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                    snapshot = new DataSnapshot(JsonParser.parseReader(reader));
+                }
+            } catch (Exception e) {
+                deliverError(listener, String.valueOf(e.getMessage()));
+                return;
+            }
+            if (listeners.contains(listener)) listener.onDataChange(snapshot);
+        }, "database-read").start();
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    private void deliverError(ValueEventListener listener, String message) {
+        if (listeners.contains(listener)) listener.onCancelled(new DatabaseError(message));
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served by the registries):
+ * reads the JSON value at a path of the database URL over HTTP (GET <url>.json) and maps it onto classes by @PropertyName.
+ * The system property "sydezo.host" replaces the scheme and host of every database URL. */
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface PropertyName {
+    String value();
+}
