@@ -124,8 +124,7 @@ class MainCourseMapper(
                 }
             }
             else -> {
-                // Any other status gets no footer text and a null decoration, so the view must
-                // accept a null footerDecoration.
+                // Any other status gets no footer text and a null decoration, shown as empty text.
                 footer = ""
                 isRed = false
                 decoration = null
@@ -135,29 +134,29 @@ class MainCourseMapper(
         // A null frost title or message becomes an empty string; canFrost is passed through
         // unchanged.
         val freeze = MainCourseFrostModel(
-            canFrosted = blockEntity.frost.canFrost,
+            canFrost = blockEntity.frost.canFrost,
             title = blockEntity.frost.title ?: "",
-            text = blockEntity.frost.message ?: ""
+            message = blockEntity.frost.message ?: ""
 
         )
 
-        // The block name is passed by position after the named title argument, so it must stay in
-        // the seventh parameter slot of MainCourseModel.
+        // The block name is passed by position after the named previewTitle argument, so it must
+        // stay in the seventh parameter slot (blockTitle) of MainCourseModel.
         return MainCourseModel(
             userPackId = userPackId,
             blockId = id,
-            packId = packId,
+            packageId = packId,
             courseId = courseId,
-            imageUrl = image,
-            title = title,
+            preview = image,
+            previewTitle = title,
             blockEntity.block.name,
-            footer = footer,
-            footerDecoration = decoration,
-            isFooterRed = isRed,
-            blockState = blockEntity.status,
-            freeze = freeze,
+            leftButtonText = footer,
+            rightButtonTextSpannable = decoration ?: SpannableString(""),
+            isImageGrayScaled = isRed,
+            state = blockEntity.status,
+            frost = freeze,
             contest = blockEntity.contest,
-            isHelpVisible = blockEntity.demoDay && !isFirstItem
+            isDisabled = blockEntity.demoDay && !isFirstItem
         )
     }
 
@@ -179,18 +178,18 @@ class MainCourseMapper(
 
         val model = MainDietaModel(
             calories = calories,
-            todayTarget = todayTarget,
-            proteins = proteins,
-            fats = fats,
-            carbo = carbo,
-            proteinsPercents = proteinsPercent,
-            fatsPercents = fatsPercent,
-            carboPercents = carboPercent
+            target = todayTarget,
+            protein = proteins,
+            fat = fats,
+            carbohydrate = carbo,
+            proteinPercent = proteinsPercent,
+            fatPercent = fatsPercent,
+            carbohydratePercent = carboPercent
         )
 
         return MainModel(
             type = MainTypeEnum.DIETA,
-            dieta = model
+            mainDietaModel = model
         )
     }
 

@@ -21,8 +21,8 @@ class CourseProgramMapper(
 
             CourseProgramWeekModel(
                 id = it.id,
-                title = it.name,
-                items = mapListEntity(it.days)
+                name = it.name,
+                days = mapListEntity(it.days)
             )
         }
     }
@@ -75,12 +75,12 @@ class CourseProgramMapper(
             id = id,
             image = image,
             stars = stars,
-            title = title,
-            subtitle = subtitle,
-            buttonTitle = buttonTitle,
-            achievement = achievement,
-            done = done,
-            enabled = training.enabled
+            number = title,
+            name = subtitle,
+            leftButtonText = buttonTitle,
+            rightButtonText = achievement,
+            isImageGrayScaled = done,
+            isEnabled = training.enabled
         )
 
 

@@ -36,8 +36,8 @@ class CoursesMapper(
             }
             CourseBlockModel(
                 id = it.id,
-                title = it.name,
-                items = mappedCourses
+                name = it.name,
+                blocks = mappedCourses
             )
         }
     }
@@ -146,7 +146,7 @@ class CoursesMapper(
                 }
             }
             else -> {
-                // Any other status has no footer and a null decoration.
+                // Any other status has no footer and a null decoration, shown as empty text.
                 footer = ""
                 isRed = false
                 decoration = null
@@ -155,26 +155,26 @@ class CoursesMapper(
 
         // A missing frost title or message becomes an empty string.
         val freeze = CourseFrostModel(
-            canFrosted = blockEntity.frost.canFrost,
+            canFrost = blockEntity.frost.canFrost,
             title = blockEntity.frost.title ?: "",
-            text = blockEntity.frost.message ?: ""
+            message = blockEntity.frost.message ?: ""
 
         )
 
         return CourseModel(
             userPackId = userPackId,
             blockId = id,
-            packId = packId,
+            packageId = packId,
             courseId = courseId,
-            imageUrl = image,
-            title = title,
-            footer = footer,
-            footerDecoration = decoration,
-            isFooterRed = isRed,
-            blockState = blockEntity.status,
-            freeze = freeze,
+            preview = image,
+            previewTitle = title,
+            leftButtonText = footer,
+            rightButtonTextSpannable = decoration ?: SpannableString(""),
+            isImageGrayScaled = isRed,
+            state = blockEntity.status,
+            frost = freeze,
             contest = blockEntity.contest,
-            isHelpVisible = blockEntity.demoDay && !isFirstItem
+            isDisabled = blockEntity.demoDay && !isFirstItem
         )
     }
 

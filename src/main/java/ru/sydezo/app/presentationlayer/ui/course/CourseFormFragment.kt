@@ -79,12 +79,11 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         binding?.let { binding ->
             viewModel.setup(arguments)
             binding.topAppBar.configure {
-                setTitle(getString(R.string.course_form_title))
-                setLeftSlot(
+                title = getString(R.string.course_form_title)
+                leftSlot =
                     LeftIrnbyToolbarSlot.BackButton(
                         onClick = { viewModel.onBackPressed() }
                     )
-                )
             }
             setupWeight()
             setupPickerHeight()

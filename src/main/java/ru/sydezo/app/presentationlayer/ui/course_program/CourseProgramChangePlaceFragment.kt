@@ -44,13 +44,12 @@ class CourseProgramChangePlaceFragment : Hilt_CourseProgramChangePlaceFragment()
         val binding = binding ?: return
         attachNavigationBarInsets(binding.root)
         binding.topAppBar.configure {
-            setIncludeStatusBarInset(true)
-            setTitle(getString(R.string.course_program_change_place_title))
-            setLeftSlot(
+            includeStatusBarInset = true
+            title = getString(R.string.course_program_change_place_title)
+            leftSlot =
                 LeftIrnbyToolbarSlot.BackButton(
                     onClick = { viewModel.onBackPressed() }
                 )
-            )
         }
 
         binding.courseProgramChangeSaveButton.setOnClickListener { viewModel.onSaveClick() }

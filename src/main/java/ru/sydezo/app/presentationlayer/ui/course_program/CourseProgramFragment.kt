@@ -54,11 +54,10 @@ class CourseProgramFragment : Hilt_CourseProgramFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setTitle(getString(R.string.course_program_title))
-                setLeftSlot(
+                includeStatusBarInset = true
+                title = getString(R.string.course_program_title)
+                leftSlot =
                     LeftIrnbyToolbarSlot.BackButton(onClick = { viewModel.onBackPressed() })
-                )
             }
             attachNavigationBarInsets(root)
             // Falls back to an empty title when the fragment was created by the no-argument

@@ -101,9 +101,9 @@ class CoursesListFragment : Hilt_CoursesListFragment() {
         val binding = binding ?: return
 
         binding.topAppBar.configureAsRootTabToolbar(
-            lifecycleOwner = this,
-            irnbVm = irnbyToolbarViewModel,
-            title = getString(R.string.courses_list_title),
+            fragment = this,
+            viewModel = irnbyToolbarViewModel,
+            centerTitle = getString(R.string.courses_list_title),
             router = router,
         )
         attachNavigationBarInsets(binding.root)

@@ -71,11 +71,10 @@ class MainFragment : Hilt_MainFragment() {
 
     private fun setupUi() {
         binding?.run {
-            configureAsRootTabToolbar(
-                toolbar = topAppBar,
-                title = getString(R.string.bottom_navigation_main),
+            topAppBar.configureAsRootTabToolbar(
                 fragment = this@MainFragment,
-                irnbyToolbarViewModel = irnbyToolbarViewModel,
+                viewModel = irnbyToolbarViewModel,
+                centerTitle = getString(R.string.bottom_navigation_main),
                 router = router
             )
 
@@ -85,8 +84,8 @@ class MainFragment : Hilt_MainFragment() {
                 setColorSchemeColors(requireActivity().color(R.color.colorPrimary))
 
                 setOnRefreshListener {
-                    // A refresh started by a pull loads with isBackgroundLoading set.
-                    viewModel.loadMainCourses(isBackgroundLoading = true)
+                    // A refresh started by a pull loads with isRefresh set.
+                    viewModel.loadMainCourses(isRefresh = true)
                 }
             }
 

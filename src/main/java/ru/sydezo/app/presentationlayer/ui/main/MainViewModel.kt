@@ -172,13 +172,13 @@ class MainViewModel @Inject constructor(
                     if (item.contest) {
                         isContest = true
                     }
-                    // isNutritionFree is checked against the models added so far, so its value for
+                    // isFirstItem is checked against the models added so far, so its value for
                     // a course depends on the courses placed before it in the sorted order.
                     listOfModels.add(
                         MainModel(
                             courseModel = mainCoursesMapper.map(
-                                model = item,
-                                isNutritionFree = listOfModels.none { it.type == MainTypeEnum.BLOCK && it.courseModel != null }
+                                blockEntity = item,
+                                isFirstItem = listOfModels.none { it.type == MainTypeEnum.BLOCK && it.courseModel != null }
                             )
 
                         )
@@ -222,7 +222,7 @@ class MainViewModel @Inject constructor(
                                     String.format(
                                         stringProvider.getString(R.string.main_unfreeze_success),
                                         title
-                                    ), type = SnackBarType.Success, isRounded = true
+                                    ), type = SnackBarType.Success
                                 )
                             )
                         }
@@ -236,7 +236,7 @@ class MainViewModel @Inject constructor(
     fun onCourseLeftButtonClick(data: MainModel, view: View) {
         viewModelScope.launch {
             data.courseModel?.also { model ->
-                val isFemale = storageRepository.profile.isFemale
+                val isFemale = storageRepository.profile.isFemale()
                 when (model.state) {
                     MainBlockState.PURCHASED -> {
                         router.navigateTo(
@@ -259,9 +259,9 @@ class MainViewModel @Inject constructor(
                         else if (model.contest) {
                             eventChannel.send(
                                 MainEvent.ShowLeftButtonModal(
-                                    leftButtonModel = LeftButtonModel(
-                                        info = model.frost.message,
-                                        anchorView = view
+                                    data = LeftButtonModel(
+                                        message = model.frost.message,
+                                        view = view
                                     )
                                 )
                             )

@@ -113,19 +113,19 @@ class ShopFragment : Hilt_ShopFragment() {
 
             topAppBar.bind(irnbyToolbarViewModel)
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setTitle(getString(R.string.shop_title))
+                includeStatusBarInset = true
+                title = getString(R.string.shop_title)
                 // Avatar, course timer and notifications slots appear only in STANDARD mode.
                 if (shopMode == ShopMode.STANDARD) {
-                    setRightSlot(RightIrnbyToolbarSlot.Avatar {
+                    rightSlot = RightIrnbyToolbarSlot.Avatar {
                         findToolbarProfileListener().onClick(it)
-                    })
-                    setLeftSlot(LeftIrnbyToolbarSlot.CourseTimer {
+                    }
+                    leftSlot = LeftIrnbyToolbarSlot.CourseTimer {
                         findToolbarTimerListener().onTimerClick(it!!)
-                    })
-                    setRightSupportingSlot(RightSupportingIrnbyToolbarSlot.Notifications {
+                    }
+                    rightSupportingSlot = RightSupportingIrnbyToolbarSlot.Notifications {
                         router.navigateTo(Screens.NotificationScreen())
-                    })
+                    }
                 }
             }
 

@@ -50,9 +50,9 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
             _uiState.update { old->
                 old.copy(
                     setupActivePlace = SetupActivePlace(
-                        isActiveLeft = placeType == CourseDetailPlaceEnum.HOME.name,
-                        leftText = leftTitle,
-                        rightText = rightTitle
+                        isLeft = placeType == CourseDetailPlaceEnum.HOME.name,
+                        leftTitle = leftTitle,
+                        rightTitle = rightTitle
                     )
                 )
             }
@@ -65,7 +65,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
         if (activeType != selectedType) {
             changeCourseProgramPlaceUseCase.invoke(
                 courseId = courseId,
-                placeType = selectedType.name
+                place = selectedType.name
             ).onSuccessResource {
                 // The message and exit happen only on success, so after a failure the screen stays
                 // open for another try.

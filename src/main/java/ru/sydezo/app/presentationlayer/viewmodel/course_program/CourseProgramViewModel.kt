@@ -160,7 +160,7 @@ class CourseProgramViewModel @Inject constructor(
                 val response = resource.data.result
                 response?.let { training ->
                     val trainingModel = trainingController.trainingModel
-                    trainingModel.setTrainingModel(training)
+                    trainingModel.trainingModel = training
                     trainingController.updateTrainingModel(trainingModel)
 
                     val list = arrayListOf<TrainingStartModel>()
@@ -169,9 +169,9 @@ class CourseProgramViewModel @Inject constructor(
                     withContext(Dispatchers.IO) {
                         list.addAll(
                             trainingStartMapper.map(
-                                training = training,
+                                item = training,
                                 finishedSets = trainingModel.finishedSets,
-                                aim = lastTrainingState?.trainingAim ?: ""
+                                title = lastTrainingState?.trainingAim ?: ""
                             )
                         )
                     }
@@ -209,12 +209,12 @@ class CourseProgramViewModel @Inject constructor(
 
         router.navigateTo(
             Screens.TrainingStartScreen(
-                trainingPath = trainingPath,
+                workoutPath = trainingPath,
                 courseName = courseProgram.course.courseName,
                 courseId = courseProgram.course.id,
                 dayId = dayId,
                 trainingNumber = training.number,
-                trainingName = trainingName,
+                trainingTitle = trainingName,
             )
         )
     }
@@ -235,19 +235,19 @@ class CourseProgramViewModel @Inject constructor(
                 Screens.TrainingFinishedReportScreen(
                     dayId = dayId,
                     trainingNumber = training.number,
-                    trainingName = training.name,
+                    trainingAim = training.name,
                 )
             )
         } else {
             val trainingPath = "week_${blockPosition + 1}_workout_${itemPosition + 1}"
             router.navigateTo(
                 Screens.TrainingStartScreen(
-                    trainingPath = trainingPath,
+                    workoutPath = trainingPath,
                     courseName = courseProgram.course.courseName,
                     courseId = courseProgram.course.id,
                     dayId = dayId,
                     trainingNumber = training.number,
-                    trainingName = trainingName,
+                    trainingTitle = trainingName,
                 )
             )
         }
@@ -256,10 +256,10 @@ class CourseProgramViewModel @Inject constructor(
     fun onChangePlace() {
         router.navigateTo(
             Screens.CourseProgramChangePlaceScreen(
-                userPackId = userPackId,
-                currentPlace = courseProgram.place.current.id.name,
-                home = stringProvider.getString(R.string.course_form_place_home),
-                gym = stringProvider.getString(R.string.course_form_place_gym),
+                courseId = userPackId,
+                placeType = courseProgram.place.current.id.name,
+                leftText = stringProvider.getString(R.string.course_form_place_home),
+                rightText = stringProvider.getString(R.string.course_form_place_gym),
             )
         )
     }
@@ -316,9 +316,9 @@ class CourseProgramViewModel @Inject constructor(
         mCourseProgramStates.postValue(
             CourseProgramState.OnDataSetted(
                 courseName = course.courseName,
-                target = target ?: "",
-                placeTitle = place.current.title,
-                isChangePlaceEnabled = place.canChangePlace,
+                aim = target ?: "",
+                place = place.current.title,
+                showPlaceEdit = place.canChangePlace,
                 description = course.description
             )
         )
