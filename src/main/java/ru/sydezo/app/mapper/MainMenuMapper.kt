@@ -11,22 +11,22 @@ class MainMenuMapper(private val datesUtil: DatesUtil) {
      * Missing rest_time leaves both plan flags false and the message empty.
      */
     fun map(it: FirebaseMenu, profileImage: String?, username: String): MainMenuModel {
-        // The pair holds the demo-day remaining time first and the course remaining time second.
+        // The pair holds the coloured-time flag first and the remaining time label second.
         val toolbarTime = datesUtil.getToolbarTime(it.rest_time?.rest_time)
         return MainMenuModel(
-            isMainMenuContentVisible = true,
-            isErrorViewVisible = false,
-            isTrainingPlanEnd = it.rest_time?.status == MainBlockState.ELAPSED,
-            isPlanFrozen = it.rest_time?.status == MainBlockState.FROSTED,
-            menuMessageMessage = it.rest_time?.message ?: "",
-            courseRemaining = toolbarTime.second,
-            demoDayRemaining = toolbarTime.first,
-            profileImage = profileImage,
+            isVisible = true,
+            isProgress = false,
+            isExpired = it.rest_time?.status == MainBlockState.ELAPSED,
+            isFreeze = it.rest_time?.status == MainBlockState.FROSTED,
+            message = it.rest_time?.message ?: "",
+            timeLeft = toolbarTime.second,
+            isTimeColored = toolbarTime.first,
+            avatarImage = profileImage,
             username = username,
-            notSheduledTrainingsAmount = it.not_active_options,
-            isUnreadMessagesCountVisible = it.chat?.unreadCount ?: 0L,
-            unreadChatsCounter = it.chat,
-            eventsSum = it.notification ?: 0,
+            notActiveOptions = it.not_active_options.toMutableList(),
+            unreadCount = it.chat?.let { chat -> listOfNotNull(chat.psyhologist, chat.dietolog, chat.coach).sumOf { c -> c.unread } } ?: 0L,
+            chat = it.chat,
+            notification = it.notification ?: 0,
             isDemoDay = it.isDemoDay
         )
     }

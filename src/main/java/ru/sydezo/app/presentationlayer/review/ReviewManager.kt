@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import ru.sydezo.app.R
 import ru.sydezo.app.app_analytics.AppAnalytics
 import ru.sydezo.app.core.common.logger.taggedLogger
@@ -180,7 +181,7 @@ class ReviewManager(
         appAnalytics.trackEvent(
             AndroidRateAppEvent(
                 email = storageRepository.profile.email,
-                rate = rating
+                rating = rating
             )
         )
     }

@@ -45,7 +45,7 @@ class MessagingService : Hilt_MessagingService() {
 
         val data = NotificationEnvelope(
             title = notificationTitle,
-            content = notificationBody,
+            body = notificationBody,
             link = link,
             linkId = linkId
         )

@@ -88,7 +88,7 @@ class PushNotifications(private val context: Context) {
         notificationManagerCompat.notify(atomicInt.getAndIncrement(), notification)
     }
 
-    private fun buildPendingIntent(notificationEnvelope: NotificationEnvelope): PendingIntent {
+    private fun buildPendingIntent(notificationEnvelope: NotificationEnvelope): PendingIntent? {
         // Any link containing "http" opens in a browser; the "https" check adds nothing, because
         // such links also contain "http".
         return if (notificationEnvelope.link.contains("http") || notificationEnvelope.link.contains("https")) {

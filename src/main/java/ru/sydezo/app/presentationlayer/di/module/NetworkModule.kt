@@ -76,7 +76,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("sydezo.host") ?: baseUrl)
             .build()
     }
 

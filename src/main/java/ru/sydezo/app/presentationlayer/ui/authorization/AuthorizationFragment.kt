@@ -34,7 +34,7 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
         setOnBackPressedCallback {
             // Back leaves forgot-password or onboarding mode by the same path as the close button;
             // only on the base screen does it minimize the app instead of popping the fragment.
-            if (viewModel.isForgotPasswordMode || viewModel.isOnBoardingMode) {
+            if (viewModel.isForgotPasswordMode() || viewModel.isOnBoardingMode()) {
                 viewModel.onCloseClick()
             } else {
                 (activity as MainActivity?)?.minimizeApp()

@@ -98,12 +98,12 @@ class TabContainerFragment : Hilt_TabContainerFragment(), RouterProvider {
         super.onResume()
         // The navigator is attached only while resumed, so commands sent while paused wait in
         // Cicerone's buffer.
-        cicerone.navigatorHolder.setNavigator(getNavigator())
+        cicerone.getNavigatorHolder().setNavigator(getNavigator())
     }
 
     override fun onPause() {
         // Removed before super.onPause so no command is applied to a pausing fragment.
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 

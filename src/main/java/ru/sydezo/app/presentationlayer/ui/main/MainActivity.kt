@@ -50,8 +50,7 @@ class MainActivity : Hilt_MainActivity(),
     RouterProvider,
     BaseActions {
 
-    override val router: Router
-        get() = viewModel.router
+    override fun getRouter(): Router = viewModel.router
 
     @Inject
     lateinit var navigatorHolder: NavigatorHolder
@@ -258,7 +257,7 @@ class MainActivity : Hilt_MainActivity(),
 
     fun showCourseTimerPopup(view: View) {
         val binding = PopupToolbarCourseTimerBinding.inflate(layoutInflater)
-        binding.toolbarCourseTimerText.setText(viewModel.timerMessage)
+        binding.toolbarCourseTimerText.setText(viewModel.getTimerMessage())
 
         val popupWindow = PopupWindow(
             binding.root,
@@ -331,7 +330,7 @@ class MainActivity : Hilt_MainActivity(),
 
         private val handler = Handler(Looper.getMainLooper())
 
-        override fun applyCommands(commands: Array<Command>) {
+        override fun applyCommands(commands: Array<out Command>) {
             // A fragment transaction after state has been saved throws IllegalStateException; the
             // same commands are retried on the main thread every 100 ms until they apply, with no
             // limit on retries.

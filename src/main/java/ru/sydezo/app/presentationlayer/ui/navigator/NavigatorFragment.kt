@@ -148,7 +148,7 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
 
         // Unknown tab keys are ignored. Only the keys listed in rootFragments can be opened.
         val rootFragment =
-            rootFragments.firstOrNull { it.getContainerName() == tabKey } ?: return
+            rootFragments.firstOrNull { it.containerName == tabKey } ?: return
         val transaction = fragmentManager.beginTransaction()
 
         if (newFragment == null) {
@@ -275,12 +275,12 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
         // If the popup closes without choosing an entry, the highlight goes back from "more" to
         // the last real tab.
         navigationPopupWindow.setOnDismissListener {
-            if (!navigatorViewModel.isMoreMenuSelected) {
+            if (!navigatorViewModel.isMoreMenuSelected()) {
                 binding?.let { changeBottomBarActive(it, navigatorViewModel.lastMenuId) }
             }
         }
         inflatedPopupView.apply {
-            val dynamics = findViewById<View>(R.id.bottomNavigationPopupDynamics)
+            val dynamics = findViewById<View>(R.id.bottomNavigationPopupDynamics)!!
             dynamics.setOnClickListener {
                 navigatorViewModel.onNavigationPopupMenuSelected(
                     R.id.bottomNavigationPopupDynamics,
@@ -290,12 +290,12 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
             // Disabled entries stay clickable and are only greyed out. The view model gets the
             // selection either way.
             if (!popup.isDynamics) {
-                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupDynamicsIcon)
+                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupDynamicsIcon)!!
                     .setTint(R.color.colorDarkDisabled)
-                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupDynamicsTitle)
+                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupDynamicsTitle)!!
                     .setTextColor(requireActivity().color(R.color.colorDarkDisabled))
             }
-            val shop = findViewById<View>(R.id.bottomNavigationPopupShop)
+            val shop = findViewById<View>(R.id.bottomNavigationPopupShop)!!
             shop.setOnClickListener {
                 navigatorViewModel.onNavigationPopupMenuSelected(
                     R.id.bottomNavigationPopupShop,
@@ -303,12 +303,12 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
                 )
             }
             if (!popup.isShopEnabled) {
-                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupShopIcon)
+                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupShopIcon)!!
                     .setTint(R.color.colorDarkDisabled)
-                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupShopTitle)
+                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupShopTitle)!!
                     .setTextColor(requireActivity().color(R.color.colorDarkDisabled))
             }
-            val chats = findViewById<View>(R.id.bottomNavigationPopupChats)
+            val chats = findViewById<View>(R.id.bottomNavigationPopupChats)!!
             chats.setOnClickListener {
                 navigatorViewModel.onNavigationPopupMenuSelected(
                     R.id.bottomNavigationPopupChats,
@@ -316,14 +316,14 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
                 )
             }
             if (!popup.isChatsEnabled) {
-                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupChatsIcon)
+                findViewById<AppCompatImageView>(R.id.bottomNavigationPopupChatsIcon)!!
                     .setTint(R.color.colorDarkDisabled)
-                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupChatsTitle)
+                findViewById<AppCompatTextView>(R.id.bottomNavigationPopupChatsTitle)!!
                     .setTextColor(requireActivity().color(R.color.colorDarkDisabled))
             }
-            val chatCounter = findViewById<View>(R.id.bottomNavigationPopupChatsCounter)
+            val chatCounter = findViewById<View>(R.id.bottomNavigationPopupChatsCounter)!!
             chatCounter.visible(popup.isChatVisible)
-            findViewById<AppCompatTextView>(R.id.bottomNavigationPopupChatsCounter)
+            findViewById<AppCompatTextView>(R.id.bottomNavigationPopupChatsCounter)!!
                 .text = popup.chatCounter
         }
         binding?.let { navigatorBinding ->
@@ -351,10 +351,10 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
         val alertDialog = builder.show()
 
         demoDayView.apply {
-            findViewById<View>(R.id.demoDayDialogClose).setOnClickListener {
+            findViewById<View>(R.id.demoDayDialogClose)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
-            findViewById<View>(R.id.demoDayDialogLogout).setOnClickListener {
+            findViewById<View>(R.id.demoDayDialogLogout)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
         }
@@ -372,13 +372,13 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
         val alertDialog = builder.show()
 
         logoutDialogView.apply {
-            findViewById<View>(R.id.exitConfirmationClose).setOnClickListener {
+            findViewById<View>(R.id.exitConfirmationClose)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
-            findViewById<View>(R.id.exitConfirmationCancel).setOnClickListener {
+            findViewById<View>(R.id.exitConfirmationCancel)!!.setOnClickListener {
                 alertDialog.dismiss()
             }
-            findViewById<View>(R.id.exitConfirmationLogout).setOnClickListener {
+            findViewById<View>(R.id.exitConfirmationLogout)!!.setOnClickListener {
                 // The dialog is dismissed before logout so it does not outlive the screen that
                 // logout may replace.
                 alertDialog.dismiss()
@@ -399,7 +399,7 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
         val alertDialog = builder.show()
 
         emailVerificationSuccessView
-            .findViewById<View>(R.id.emailVerificationSuccessCloseImage)
+            .findViewById<View>(R.id.emailVerificationSuccessCloseImage)!!
             .setOnClickListener { alertDialog.dismiss() }
 
         alertDialog.show()
@@ -423,7 +423,7 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
         // the tutorial as shown. The touch is consumed, so the entries cannot be picked on that
         // touch.
         toolbarPopupWindow.setTouchInterceptor { _, event ->
-            return@setTouchInterceptor if (navigatorViewModel.isNeedShowFaq) {
+            return@setTouchInterceptor if (navigatorViewModel.isNeedShowFaq()) {
                 toolbarPopupWindow.dismiss()
                 navigatorViewModel.onTutorialEnd("tutorial_is_showed_faq")
                 true
@@ -435,25 +435,25 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
             }
         }
         inflatedAvatartPopupView.apply {
-            val actionProfile = findViewById<View>(R.id.toolbarPopupActionProfile)
+            val actionProfile = findViewById<View>(R.id.toolbarPopupActionProfile)!!
             actionProfile.setOnClickListener {
                 navigatorViewModel.onToolbarPopupMenuSelected(
                     R.id.toolbarPopupActionProfile,
                     toolbarPopupWindow
                 )
             }
-            val actionFeedback = findViewById<View>(R.id.toolbarPopupActionFeedback)
+            val actionFeedback = findViewById<View>(R.id.toolbarPopupActionFeedback)!!
             actionFeedback.setOnClickListener {
                 navigatorViewModel.onToolbarPopupMenuSelected(
                     R.id.toolbarPopupActionFeedback,
                     toolbarPopupWindow
                 )
             }
-            if (!navigatorViewModel.isFeedbackEnabled) {
-                findViewById<AppCompatTextView>(R.id.toolbarPopupActionFeedback)
+            if (!navigatorViewModel.isFeedbackEnabled()) {
+                findViewById<AppCompatTextView>(R.id.toolbarPopupActionFeedback)!!
                     .setTextColor(requireActivity().color(R.color.colorDarkDisabled))
             }
-            val actionFaq = findViewById<View>(R.id.toolbarPopupActionFaq)
+            val actionFaq = findViewById<View>(R.id.toolbarPopupActionFaq)!!
             actionFaq.setOnClickListener {
                 navigatorViewModel.onToolbarPopupMenuSelected(
                     R.id.toolbarPopupActionFaq,
@@ -461,20 +461,20 @@ class NavigatorFragment : Hilt_NavigatorFragment() {
                 )
             }
             // Highlights the FAQ entry while the tutorial is pending.
-            if (navigatorViewModel.isNeedShowFaq) actionFaq.setBackgroundColor(
+            if (navigatorViewModel.isNeedShowFaq()) actionFaq.setBackgroundColor(
                 requireContext().color(
                     R.color.colorPureWhiteBg
                 )
             )
-            val actionLogout = findViewById<View>(R.id.toolbarPopupActionLogout)
+            val actionLogout = findViewById<View>(R.id.toolbarPopupActionLogout)!!
             actionLogout.setOnClickListener {
                 navigatorViewModel.onToolbarPopupMenuSelected(
                     R.id.toolbarPopupActionLogout,
                     toolbarPopupWindow
                 )
             }
-            if (!navigatorViewModel.isAvatartEnabled) {
-                findViewById<AppCompatTextView>(R.id.toolbarPopupActionProfile)
+            if (!navigatorViewModel.isAvatartEnabled()) {
+                findViewById<AppCompatTextView>(R.id.toolbarPopupActionProfile)!!
                     .setTextColor(requireActivity().color(R.color.colorDarkDisabled))
             }
         }
