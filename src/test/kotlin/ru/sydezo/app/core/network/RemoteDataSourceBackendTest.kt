@@ -1,8 +1,9 @@
 package ru.sydezo.app.core.network
 
+import android.app.Application
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,35 +13,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.Config
+import ru.sydezo.app.core.common.bus.AppEventBus
 import ru.sydezo.app.core.data.datasource.StorageRepositoryImpl
 import ru.sydezo.app.core.network.dto.request.auth.SignInRequestDto
 import ru.sydezo.app.core.network.dto.request.profile.ProfileEditRequestDto
 import ru.sydezo.app.core.network.interceptor.MainInterceptor
+import ru.sydezo.app.core.network.interceptor.UnauthorizedInterceptor
+import ru.sydezo.app.presentationlayer.di.module.NetworkModule
+import ru.sydezo.app.presentationlayer.di.module.RepositoryModule
 import stubs.backend.BackendServer
 
+/** The app's network stack, pointed at the backend replacement by the sydezo.host setting. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RemoteDataSourceBackendTest {
     private lateinit var server: BackendServer
 
     @Before
     fun start() {
         server = BackendServer.start()
+        System.setProperty("sydezo.host", server.url)
     }
 
     @After
     fun stop() {
+        System.clearProperty("sydezo.host")
         server.stop()
     }
 
     @Test
     fun signsInReadsAndEditsTheProfile() = runBlocking {
         val storage = StorageRepositoryImpl(RuntimeEnvironment.getApplication(), Gson())
-        val client = OkHttpClient.Builder().addInterceptor(MainInterceptor(storage)).build()
-        val api = Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl(server.url).build().create(RemoteApi::class.java)
-        val remote = RemoteDataSourceImpl(api)
+        val client = NetworkModule.provideOkHttpClient(
+            UnauthorizedInterceptor(AppEventBus(), Dispatchers.IO), MainInterceptor(storage)
+        )
+        val remote = RepositoryModule.provideSydezoRemoteDataSource(
+            NetworkModule.provideApi(NetworkModule.provideRetrofit(client, storage))
+        )
 
         remote.signIn(SignInRequestDto("anna@sydezo.test", "sydezo-pass"))
         assertTrue(storage.deviceToken.isNotEmpty())
