@@ -36,7 +36,7 @@ fun ImageView.loadCircleImage(url: String, paramsBuilder: ImageLoaderParamsBuild
     val imageLoaderEngine = getImageLoaderEngine()
     // Circle crop is set before the caller's block, so the block can still turn it off.
     val imageLoaderParamsBuilder = ImageLoaderParamsBuilder.from(
-        baseParams.copy(circleCrop = true)
+        baseParams.copy(circle = true)
     )
     paramsBuilder(imageLoaderParamsBuilder)
     imageLoaderEngine.configure(imageLoaderParamsBuilder.build())
@@ -46,7 +46,7 @@ fun ImageView.loadCircleImage(url: String, paramsBuilder: ImageLoaderParamsBuild
 fun ImageView.loadCircleImage(file: File, paramsBuilder: ImageLoaderParamsBuilder.() -> Unit = {}) {
     val imageLoaderEngine = getImageLoaderEngine()
     val imageLoaderParamsBuilder = ImageLoaderParamsBuilder.from(
-        baseParams.copy(circleCrop = true)
+        baseParams.copy(circle = true)
     )
     paramsBuilder(imageLoaderParamsBuilder)
     imageLoaderEngine.configure(imageLoaderParamsBuilder.build())

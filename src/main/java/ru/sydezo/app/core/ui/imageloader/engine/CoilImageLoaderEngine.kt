@@ -28,7 +28,7 @@ internal class CoilImageLoaderEngine : ImageLoaderEngine {
         return Coil.imageLoader(view.context)
     }
 
-    override fun loadImage(imageView: ImageView, url: String?) {
+    override fun loadImage(imageView: ImageView, url: String) {
         val imageLoader = getImageLoader(imageView)
         val builder = ImageRequest.Builder(imageView.context)
             .data(url)
@@ -37,7 +37,7 @@ internal class CoilImageLoaderEngine : ImageLoaderEngine {
         imageLoader.enqueue(builder.build())
     }
 
-    override fun loadImage(imageView: ImageView, file: File?) {
+    override fun loadImage(imageView: ImageView, file: File) {
         val imageLoader = getImageLoader(imageView)
         val builder = ImageRequest.Builder(imageView.context)
             .data(file)

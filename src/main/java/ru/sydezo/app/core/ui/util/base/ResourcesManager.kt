@@ -11,7 +11,7 @@ import ru.sydezo.app.core.ui.util.extension.color
 class ResourcesManager(private val context: Context) {
 
     fun getColor(@ColorRes colorId: Int): Int {
-        return color(context, colorId)
+        return context.color(colorId)
     }
 
     fun getString(@StringRes stringId: Int): String {
