@@ -47,7 +47,7 @@ fun List<TrainingDrillsSet>.getParamsModel(isWarmUp: Boolean): SetParamsModel {
     return SetParamsModel(
         hasWeight = hasWeight,
         hasDuration = hasDuration,
-        hasReps = hasReps,
+        hasCount = hasReps,
         isWarmUp = isWarmUp
     )
 }

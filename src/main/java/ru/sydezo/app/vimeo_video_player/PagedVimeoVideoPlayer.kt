@@ -59,7 +59,7 @@ class PagedVimeoVideoPlayer @JvmOverloads constructor(
         binding?.let {
             it.pager.adapter = pagerAdapter
             it.pager.isUserInputEnabled = !isSingleVideo
-            it.dotsIndicator.attachTo(it.pager)
+            it.dotsIndicator.setViewPager2(it.pager)
             it.dotsIndicator.isVisible = !isSingleVideo
         }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import ru.sydezo.app.vimeo_video_player.databinding.VimeoVideoPlayerBinding
 import ru.sydezo.app.vimeo_video_player.vimeo.VimeoClient
 import ru.sydezo.app.vimeo_video_player.vimeo.VimeoClient.VideoLoadResponse

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -27,7 +27,7 @@ class VimeoVideoPlayer @JvmOverloads constructor(
     private val viewModel: VimeoVideoPlayerViewModel by lazy{
         // Throws if the view is not inside a tree with a ViewModelStoreOwner, so the player must
         // not be touched before attachment.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[VimeoVideoPlayerViewModel::class.java]
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!)[VimeoVideoPlayerViewModel::class.java]
     }
     /**
      * The ExoPlayer is owned by the ViewModel, so it survives view recreation and keeps its
@@ -40,7 +40,7 @@ class VimeoVideoPlayer @JvmOverloads constructor(
         binding = VimeoVideoPlayerBinding.bind(this)
     }
 
-    val scope: CoroutineScope? get() = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+    val scope: CoroutineScope? get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -35,7 +35,7 @@ class VimeoVideoPlayerViewModel: ViewModel() {
 
         viewModelScope.launch {
             // Failures other than Error leave the state unchanged, so a stale Success may remain.
-            val response = client.fetchVideo(embedContent.findVideoUri())
+            val response = client.fetchVideo(findVideoUri(embedContent))
 
             if (response is VimeoClient.VideoLoadResponse.Success) {
                 // StateFlow drops an equal value, so loading identical info twice does not

@@ -47,7 +47,7 @@ class TrainingCommonMapper @Inject constructor(
         // valueOf throws IllegalArgumentException if the type string does not match a TrainingType
         // constant exactly.
         val type = TrainingType.valueOf(item.data.type)
-        val isWarmUp = item.isWarmUp()
+        val isWarmUp = item.isWarmUp
         // A general training has no laps, so its sets are wrapped into one synthetic lap with
         // number 0; other types use their laps or none.
         val laps: List<TrainingDrillsExerciseLaps> =
@@ -94,7 +94,7 @@ class TrainingCommonMapper @Inject constructor(
                     add(
                         TrainingCommonModel.TrainingBottomModel(
                             text = text,
-                            isWeights = data != null && !isWarmUp,
+                            showExercises = data != null && !isWarmUp,
                         )
                     )
                 }
@@ -186,16 +186,16 @@ class TrainingCommonMapper @Inject constructor(
             weight.getWeight()
         }
         return TrainingCommonModel.TrainingSetModel(
-            adapterId = lapId,
+            lapId = lapId.toLong(),
             gymnasticId = gymnasticId,
             setId = setId,
             count = count,
             weight = weight,
             duration = duration,
-            firstColumnText = firstName,
-            secondColumnText = second,
-            thirdColumnText = third,
-            showPickerButton = (params.isEmptyOrWarmUp || drill.isFinished),
+            firstColumnName = firstName,
+            middleColumnName = third,
+            lastColumnName = second,
+            isFinished = (params.isEmptyOrWarmUp() || drill.isFinished),
             drill.max,
         )
     }
@@ -213,17 +213,17 @@ class TrainingCommonMapper @Inject constructor(
         // duration text third.
         return if (params.hasWeight) {
             TrainingCommonModel.TrainingLapHeaderThree(
-                adapterId = index,
-                firstColumnText = firstColumnName,
-                secondColumnText = weightString,
-                thirdColumnText = second,
+                lapId = index.toLong(),
+                firstColumnName = firstColumnName,
+                middleColumnName = weightString,
+                lastColumnName = second,
                 false,
             )
         } else {
             TrainingCommonModel.TrainingLapHeaderTwo(
-                adapterId = index,
-                firstColumnText = firstColumnName,
-                secondColumnText = second,
+                lapId = index.toLong(),
+                firstColumnName = firstColumnName,
+                lastColumnName = second,
                 false,
             )
         }
@@ -238,8 +238,8 @@ class TrainingCommonMapper @Inject constructor(
             lap.lap.toString()
         )
         return TrainingCommonModel.TrainingLapHeader(
-            adapterId = lapId,
-            text = text,
+            lapId = lapId.toLong(),
+            title = text,
             false,
         )
     }

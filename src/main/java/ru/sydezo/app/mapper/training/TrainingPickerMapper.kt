@@ -22,15 +22,15 @@ class TrainingPickerMapper @Inject constructor(
             exercisesList.add(
                 TrainingExercisePickerModel(
                    gymnasticId = gymnastic.id,
-                   video = gymnastic.video,
-                   exerciseName = gymnastic.name,
-                   numberString = String.format(
+                   gymnasticVideo = gymnastic.video,
+                   name = gymnastic.name,
+                   number = String.format(
                         stringProvider.getString(R.string.training_start_exercise_number),
                         cardIndex.toString()
                    ),
-                   imageUrl = imagesUtils.getFullImageLink(gymnastic.image ?: image),
+                   image = imagesUtils.getFullImageLink(gymnastic.image ?: image),
                    state = TrainingExercisePickerModel.State.ACTIVE,
-                   description = null,
+                   timer = null,
                 )
             )
         }

@@ -150,7 +150,7 @@ class TrainingReportMapper(private val stringProvider: StringProvider) {
             }
             laps.add(
                 TrainingReportLapModel(
-                    title = stringProvider.getString(R.string.training_approach_number).format(index + 1), sets = set
+                    lapName = stringProvider.getString(R.string.training_approach_number).format(index + 1), list = set
                 )
             )
         }

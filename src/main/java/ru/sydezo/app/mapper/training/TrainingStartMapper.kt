@@ -61,53 +61,53 @@ class TrainingStartMapper @Inject constructor(
             })
 
             // The finish row is always last; nothing may be appended after it.
-            list.add(TrainingStartModel(headerTitle = "", isTitle = false, isFinish = true))
+            list.add(TrainingStartModel(header = "", isHeader = false, isBottom = true))
         }
         return list
     }
 
     private fun getTitle(headerTitle: String): TrainingStartModel {
         return TrainingStartModel(
-            headerTitle = headerTitle,
-            isTitle = true
+            header = headerTitle,
+            isHeader = true
         )
     }
 
     private fun getDescription(description: String = ""): TrainingStartModel {
         return TrainingStartModel(
-            isTitle = false,
+            isHeader = false,
             description = description.replace("<br>", "").replace("\n", "")
         )
     }
 
     private fun getDescriptionBefore(): TrainingStartModel {
-        return TrainingStartModel(isDescriptionHeader = true)
+        return TrainingStartModel(isDescriptionBefore = true)
     }
 
     private fun getWelcome(): TrainingStartModel {
-        return TrainingStartModel(isWelcome = true, headerTitle = "", isTitle = false, isFinish = false)
+        return TrainingStartModel(isWelcome = true, header = "", isHeader = false, isBottom = false)
     }
 
     private fun getLaps(item: Training): List<TrainingStartModel> {
         val list = mutableListOf<TrainingStartModel>()
         list.add(
             TrainingStartModel(
-                headerTitle = "",
-                isTitle = false,
-                isFinish = false,
-                isLaps = true,
-                lapsTitle = stringProvider.getString(R.string.training_lap_count_of_laps),
-                lapsDescription = item.drills.laps.toString()
+                header = "",
+                isHeader = false,
+                isBottom = false,
+                isLap = true,
+                lapTitle = stringProvider.getString(R.string.training_lap_count_of_laps),
+                lapDescription = item.drills.laps.toString()
             )
         )
         list.add(
             TrainingStartModel(
-                headerTitle = "",
-                isTitle = false,
-                isFinish = false,
-                isLaps = true,
-                lapsTitle = stringProvider.getString(R.string.training_lap_count_of_exercise),
-                lapsDescription = getExercisesSize(item)
+                header = "",
+                isHeader = false,
+                isBottom = false,
+                isLap = true,
+                lapTitle = stringProvider.getString(R.string.training_lap_count_of_exercise),
+                lapDescription = getExercisesSize(item)
             )
         )
         list.add(getTitle(stringProvider.getString(R.string.training_drills)))

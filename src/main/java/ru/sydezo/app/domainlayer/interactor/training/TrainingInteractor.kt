@@ -11,28 +11,28 @@ class TrainingInteractor @Inject constructor(
     private val trainingRepository: TrainingRepository
 ) {
     suspend fun saveTrainingState(trainingSharedModel: TrainingSharedModel) {
-        // Each save stamps currentTime and saveTimeMillis with the clock at this call; both fields
+        // Each save stamps date and updatedAt with the clock at this call; both fields
         // come from separate reads, so they can differ slightly.
         val training = TrainingSavedState(
-            trainingDayId = trainingSharedModel.dayId,
-            currentTime = System.currentTimeMillis(),
+            dayId = trainingSharedModel.dayId,
+            date = System.currentTimeMillis(),
             startTrainingTime = trainingSharedModel.startTrainingTime,
-            typeId = trainingSharedModel.userPackId,
-            path = trainingSharedModel.workoutPath,
-            number = trainingSharedModel.trainingNumber,
+            userPackId = trainingSharedModel.userPackId,
+            workoutPath = trainingSharedModel.workoutPath,
+            trainingNumber = trainingSharedModel.trainingNumber,
             trainingAim = trainingSharedModel.trainingAim,
-            activeLapDrillId = trainingSharedModel.activeDrillId,
+            drillIndex = trainingSharedModel.activeDrillId,
+            lapIndex = trainingSharedModel.activeLapDrillIndex,
             activeLapDrillIndex = trainingSharedModel.activeLapDrillIndex,
-            activeSetId = trainingSharedModel.activeLapDrillIndex,
             activeDrillId = trainingSharedModel.activeDrillId,
-            activeSetIteration = trainingSharedModel.activeSetId,
+            activeSetId = trainingSharedModel.activeSetId,
             activeNumberExercise = trainingSharedModel.activeNumberExercise,
-            finishedSets = trainingSharedModel.finishedSets.map { trainingSetResult -> trainingSetResult.toTrainingStateResult() },
-            getTimerMillis = trainingSharedModel.timerMillis,
-            saveTimeMillis = System.currentTimeMillis(),
-            name = trainingSharedModel.courseName
+            results = trainingSharedModel.finishedSets.map { trainingSetResult -> trainingSetResult.toTrainingStateResult() },
+            timerMillis = trainingSharedModel.timerMillis,
+            updatedAt = System.currentTimeMillis(),
+            courseName = trainingSharedModel.courseName
         )
-        // Persistence and any keying by trainingDayId are left to the repository.
+        // Persistence and any keying by dayId are left to the repository.
         trainingRepository.saveTrainingState(training)
     }
 }

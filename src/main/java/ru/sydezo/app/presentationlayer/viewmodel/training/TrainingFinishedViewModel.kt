@@ -67,7 +67,7 @@ class TrainingFinishedViewModel @Inject constructor(
 
                 loadReport()
             } else {
-                val model = trainingController.getTrainingModel()
+                val model = trainingController.trainingModel
                 val dayId = model.trainingModel.drills.dayId
                 // Elapsed whole seconds since the training started, e.g. 754000 ms gives 754 s.
                 time =
@@ -101,7 +101,7 @@ class TrainingFinishedViewModel @Inject constructor(
     }
 
     private fun setData() {
-        val model = trainingController.getTrainingModel()
+        val model = trainingController.trainingModel
 
         val stars = finishedModel.stars
         val count = finishedModel.exerciseCount.toString()
@@ -155,7 +155,7 @@ class TrainingFinishedViewModel @Inject constructor(
     }
 
     fun onReport() {
-        val model = trainingController.getTrainingModel()
+        val model = trainingController.trainingModel
         if(dayId == DEFAULT_DAY_ID){
             router.navigateTo(Screens.TrainingReportScreen(model.trainingModel.drills.dayId))
         }else
@@ -163,7 +163,7 @@ class TrainingFinishedViewModel @Inject constructor(
     }
 
     fun onBackPressed() {
-        val model = trainingController.getTrainingModel()
+        val model = trainingController.trainingModel
         // The training model is cleared only after returning to the course program, because its
         // course fields are read to build that screen.
         if(dayId == DEFAULT_DAY_ID) {

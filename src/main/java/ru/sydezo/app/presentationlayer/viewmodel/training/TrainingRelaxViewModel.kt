@@ -25,7 +25,7 @@ class TrainingRelaxViewModel @Inject constructor(
      * reference without cancelling an earlier one.
      */
     fun initTimer() {
-        val relax = trainingController.getTrainingModel().trainingModel.drills.relax
+        val relax = trainingController.trainingModel.trainingModel.drills.relax
         timer = object : CountDownTimer(relax * 1000L, DEFAULT_COUNT_DOWN_INTERVAL) {
             override fun onTick(duration: Long) {
                 val time = StringProvider.getExerciseTime(duration)
@@ -49,7 +49,7 @@ class TrainingRelaxViewModel @Inject constructor(
     }
 
     private fun finish() {
-        var model = trainingController.getTrainingModel()
+        var model = trainingController.trainingModel
         // The flag is reset before navigating so the next exit from a rest screen goes back
         // instead of opening another training screen.
         if(model.showNext){

@@ -105,7 +105,7 @@ class TrainingViewModel @Inject constructor(
 	 */
 	fun setup() {
 		try {
-			val activeDrillId = trainingController.getTrainingModel().activeDrillId
+			val activeDrillId = trainingController.trainingModel.activeDrillId
 			activeDrill = getActiveDrillsLink().firstOrNull {
 				it.drillId == activeDrillId
 			}!!
@@ -124,7 +124,7 @@ class TrainingViewModel @Inject constructor(
 	 * timerMillis is cleared, so later setups do not push it again.
 	 */
 	private fun restoreTimer() {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		if (!trainingModel.isTimerMillisConsumed) {
 			trainingTimerSetDuration.value = trainingModel.timerMillis
 			trainingModel.isTimerMillisConsumed = true
@@ -150,7 +150,7 @@ class TrainingViewModel @Inject constructor(
 
 	//Чек на сохранение состояния (отдельно выполненные сеты после кручения экрана)
 	private fun checkTrainingState() {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		val tmpState = trainingModel.trainingState
 		if (tmpState != null) {
 			// state is true when the saved trainingState belongs to a different drill or lap than
@@ -181,7 +181,7 @@ class TrainingViewModel @Inject constructor(
 		while (true) {
 			val oldValue = viewModelState.value
 			val gymnastic = getCurrentExercise()
-			val isForSeconds = gymnastic?.isDuration == true
+			val isForSeconds = gymnastic?.isDuration() == true
 			val isWarmUp = activeDrill?.isWarmUp == true
 			val newValue = oldValue.copy(
 				isDurationExercise = isForSeconds,
@@ -189,7 +189,7 @@ class TrainingViewModel @Inject constructor(
 			)
 			if (viewModelState.compareAndSet(oldValue, newValue)) break
 		}
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		// activeSetId is only used to open the screen on the picked set, so it is cleared once the
 		// setup has run.
 		if (trainingModel.activeSetId != 0L) {
@@ -200,10 +200,10 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	fun onPickerExerciseClicked() {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		val drills = pickerMapper.map(
-			list = trainingModel.getTrainingModel().gymnastics,
-			image = trainingModel.getTrainingModel().drills.image
+			gymnastics = trainingModel.trainingModel.gymnastics,
+			image = trainingModel.trainingModel.drills.image
 		)
 
 		// For lap drills, the picker is limited to entries of the active drill.
@@ -219,7 +219,7 @@ class TrainingViewModel @Inject constructor(
 	 * give one link.
 	 */
 	private fun setupVideos() {
-		val gymnastic = trainingController.getTrainingModel().getTrainingModel().gymnastics
+		val gymnastic = trainingController.trainingModel.trainingModel.gymnastics
 		listOfGymnastic.clear()
 		getExercisesList().forEach { gTmp ->
 			gymnastic.find { it.id == gTmp.gymnasticId }?.let {
@@ -240,7 +240,7 @@ class TrainingViewModel @Inject constructor(
 	fun onRecommendationClick(description: String) {
 		val exercise = getCurrentExercise()
 		val gymnastic = if (exercise != null) {
-			trainingController.getTrainingModel().getTrainingModel().gymnastics.firstOrNull {
+			trainingController.trainingModel.trainingModel.gymnastics.firstOrNull {
 				it.id == exercise.gymnasticId
 			}
 		} else {
@@ -248,15 +248,15 @@ class TrainingViewModel @Inject constructor(
 		}
 		router.navigateTo(
 			Screens.WebViewViewerScreen(
-				link = gymnastic?.description ?: description,
-				titleId = R.string.training_recommendation_title,
-				descriptionText = ""
+				html = gymnastic?.description ?: description,
+				titleInt = R.string.training_recommendation_title,
+				titleStr = ""
 			)
 		)
 	}
 
 	fun onCheckboxClicked(setId: Long) {
-		val index = getSetIndex(viewModelState.value.data, setId)
+		val index = viewModelState.value.data.getSetIndex(setId)
 		onExerciseClicked(index)
 		saveTrainingState()
 	}
@@ -277,13 +277,13 @@ class TrainingViewModel @Inject constructor(
 	 * example, 3 laps give last index 2.
 	 */
 	internal fun isLastScreen(): Boolean {
-		val trainingModel = trainingController.getTrainingModel()
-		val isLaps = trainingModel.getTrainingModel().drills.type ==
+		val trainingModel = trainingController.trainingModel
+		val isLaps = trainingModel.trainingModel.drills.type ==
 			TrainingDrillsEnum.LAP
 		val lapIndex = trainingModel.activeLapDrillIndex
 		val drillsIndex = getActiveDrillsLink().indexOf(activeDrill)
-		val lapsDrillsSize = (trainingModel.getTrainingModel().drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
-		val lapsDrills = (trainingModel.getTrainingModel().drills.lapsDrills?.size ?: 0) - 1
+		val lapsDrillsSize = (trainingModel.trainingModel.drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
+		val lapsDrills = (trainingModel.trainingModel.drills.lapsDrills?.size ?: 0) - 1
 		val isLastLap = isLaps && lapIndex == lapsDrills && drillsIndex == lapsDrillsSize
 		val isLastDrill = !isLaps && drillsIndex == getActiveDrillsLink().size - 1
 		return isLastLap || isLastDrill
@@ -291,7 +291,7 @@ class TrainingViewModel @Inject constructor(
 
 	fun onPickerExerciseSelected(data: TrainingExercisePickerModel) {
 		saveFinishedSets()
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		// A set inside the active drill's laps needs no navigation, so the selection is ignored.
 		if (!activeDrill?.data?.laps.isNullOrEmpty()) {
 			if (activeDrill != null &&
@@ -338,7 +338,7 @@ class TrainingViewModel @Inject constructor(
 	 */
 	fun onSetFinished(isStateResetting: Boolean = false) {
 		saveFinishedSets()
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		if (isLastScreen()) {
 			resetStateOfTraining()
 		} else {
@@ -379,13 +379,13 @@ class TrainingViewModel @Inject constructor(
 	 * A snapshot of lap or drill position, taken at the moment of the call.
 	 */
 	private fun getCurrentState() = object {
-		val trainingSharedModel = trainingController.getTrainingModel()
-		val isLap = trainingSharedModel.getTrainingModel().drills.type ==
+		val trainingSharedModel = trainingController.trainingModel
+		val isLap = trainingSharedModel.trainingModel.drills.type ==
 			TrainingDrillsEnum.LAP
 		val activeLapDrillIndex = trainingSharedModel.activeLapDrillIndex
 		val currentIndex = getActiveDrillsLink().indexOf(activeDrill)
 		val currentLapSize =
-			(trainingSharedModel.getTrainingModel().drills.lapsDrills?.get(activeLapDrillIndex)?.size ?: 0) - 1
+			(trainingSharedModel.trainingModel.drills.lapsDrills?.get(activeLapDrillIndex)?.size ?: 0) - 1
 	}
 
 	/**
@@ -419,13 +419,13 @@ class TrainingViewModel @Inject constructor(
 			val newValue = oldValue.copy(data = data)
 			if (viewModelState.compareAndSet(oldValue, newValue)) break
 		}
-		resetTimer(exFrom = getCurrentExercise())
+		resetTimer(newExercise = getCurrentExercise())
 		onGymnasticChange()
 		while (true) {
 			val oldValue = viewModelState.value
 			val gymnastic = getCurrentExercise()
 			val isWarmUp = activeDrill?.isWarmUp == true
-			val isForSeconds = gymnastic?.isDuration == true
+			val isForSeconds = gymnastic?.isDuration() == true
 			val newValue = oldValue.copy(
 				isDurationExercise = isForSeconds,
 				isWarmUp = isWarmUp
@@ -438,20 +438,20 @@ class TrainingViewModel @Inject constructor(
 	 * A relax value of 0 disables the relax screen.
 	 */
 	private fun isRelaxEnabled(): Boolean {
-		return trainingController.getTrainingModel().getTrainingModel().drills.relax != 0
+		return trainingController.trainingModel.trainingModel.drills.relax != 0
 	}
 
 	/**
 	 * Relax is shown after the last drill of a lap in LAP mode, and only when relax is enabled.
 	 */
 	private fun isNeedShowRelax(): Boolean {
-		val trainingModel = trainingController.getTrainingModel()
-		val isLaps = trainingModel.getTrainingModel().drills.type ==
+		val trainingModel = trainingController.trainingModel
+		val isLaps = trainingModel.trainingModel.drills.type ==
 			TrainingDrillsEnum.LAP
 		val lapIndex = trainingModel.activeLapDrillIndex
 		val drillsIndex = getActiveDrillsLink().indexOf(activeDrill)
 		val lapsDrillsSize =
-			(trainingModel.getTrainingModel().drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
+			(trainingModel.trainingModel.drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
 
 		return isLaps && drillsIndex == lapsDrillsSize && isRelaxEnabled()
 	}
@@ -460,7 +460,7 @@ class TrainingViewModel @Inject constructor(
 	 * Every finished set currently on screen is added to finishedSets, together with its weight.
 	 */
 	private fun saveFinishedSets() {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		val finishedSets = trainingModel.finishedSets
 		val finished = viewModelState.value.data
 			.filterIsInstance(TrainingCommonModel.TrainingSetModel::class.java)
@@ -511,13 +511,13 @@ class TrainingViewModel @Inject constructor(
 			setId = gymnastic.setId,
 			min = MIN_DURATION,
 			max = duration,
-			values = valuesList,
-			durationValue = gymnastic.duration?.toInt() ?: 0
+			list = valuesList,
+			default = gymnastic.duration?.toInt() ?: 0
 		)
 	}
 
 	private fun onExerciseValuesClicked(gymnastic: TrainingCommonModel.TrainingSetModel, isWeight: Boolean) {
-		if (gymnastic.isDuration) {
+		if (gymnastic.isDuration()) {
 			showDurationPicker(gymnastic)
 			return
 		}
@@ -539,14 +539,14 @@ class TrainingViewModel @Inject constructor(
 		// The weight column is offered only when the set already has a non-zero weight. The count
 		// column is flagged only when the count is null.
 		val model = TrainingPickerModel(
-			min = min, max = MAX_WEIGHT,
-			units = stringProvider.getString(R.string.units_kg),
-			default = default, step = MIN_DURATION,
-			secondaryMax = max,
-			secondaryDefault = gymnastic.count ?: DEFAULT_WEIGHT_AND_COUNT_SELECTED,
+			weightMin = min, weightMax = MAX_WEIGHT,
+			weightPreffix = stringProvider.getString(R.string.units_kg),
+			weightDefaultValue = default, countsMin = MIN_DURATION,
+			countsMax = max,
+			countsDefaultValue = gymnastic.count ?: DEFAULT_WEIGHT_AND_COUNT_SELECTED,
 			setId = gymnastic.setId,
-			isWeight = isWeight && gymnastic.weight != null && gymnastic.weight != 0f,
-			isCount = gymnastic.count == null
+			isWeightAndCountsMode = isWeight && gymnastic.weight != null && gymnastic.weight != 0f,
+			isCountHide = gymnastic.count == null
 		)
 		trainingDialogState.value = TrainingDialogState.ShowPickerDialog(model)
 	}
@@ -556,11 +556,11 @@ class TrainingViewModel @Inject constructor(
 	 * the plain drill list, or an empty list.
 	 */
 	internal fun getActiveDrillsLink(): List<TrainingDrillsExercise> {
-		val trainingModel = trainingController.getTrainingModel()
-		return if (trainingModel.getTrainingModel().drills.type == TrainingDrillsEnum.LAP) {
-			(trainingModel.getTrainingModel().drills.lapsDrills ?: arrayListOf())[trainingModel.activeLapDrillIndex]
+		val trainingModel = trainingController.trainingModel
+		return if (trainingModel.trainingModel.drills.type == TrainingDrillsEnum.LAP) {
+			(trainingModel.trainingModel.drills.lapsDrills ?: arrayListOf())[trainingModel.activeLapDrillIndex]
 		} else {
-			trainingModel.getTrainingModel().drills.drills ?: emptyList()
+			trainingModel.trainingModel.drills.drills ?: emptyList()
 		}
 	}
 
@@ -569,7 +569,7 @@ class TrainingViewModel @Inject constructor(
 	 */
 	private fun saveTrainingState() {
 		viewModelScope.launch {
-			val trainingSharedModel = trainingController.getTrainingModel()
+			val trainingSharedModel = trainingController.trainingModel
 			saveFinishedSets()
 			trainingInteractor.saveTrainingState(trainingSharedModel)
 		}
@@ -581,16 +581,16 @@ class TrainingViewModel @Inject constructor(
 	 */
 	private fun resetStateOfTraining() {
 		viewModelScope.launch {
-			val trainingSharedModel = trainingController.getTrainingModel()
+			val trainingSharedModel = trainingController.trainingModel
 			trainingInteractor.saveTrainingState(trainingSharedModel)
 			appAnalytics.trackEvent(
 				FinishWorkoutEvent(
-					userId = localShared.profile.email,
-					trainingAim = trainingSharedModel.trainingAim,
-					dayId = trainingSharedModel.dayId,
-					courseName = trainingSharedModel.courseName,
-					courseId = trainingSharedModel.courseId,
-					path = trainingSharedModel.workoutPath
+					workoutEmail = localShared.profile.email,
+					workoutName = trainingSharedModel.trainingAim,
+					workoutId = trainingSharedModel.dayId,
+					workoutCourseName = trainingSharedModel.courseName,
+					workoutCourseId = trainingSharedModel.courseId,
+					workoutPath = trainingSharedModel.workoutPath
 				)
 			)
 			router.navigateTo(
@@ -607,7 +607,7 @@ class TrainingViewModel @Inject constructor(
 					updated =
 						updated.copy(
 							count = count,
-							valueText = String.format(
+							lastColumnName = String.format(
 								stringProvider.getString(R.string.training_placeholder_count),
 								count.toString()
 							)
@@ -627,7 +627,7 @@ class TrainingViewModel @Inject constructor(
 					updated =
 						updated.copy(
 							weight = newWeight,
-							weightText = String.format(
+							middleColumnName = String.format(
 								stringProvider.getString(R.string.training_placeholder_weight),
 								newWeight.toString()
 							)
@@ -653,7 +653,7 @@ class TrainingViewModel @Inject constructor(
 				val item =
 					item.copy(
 						duration = duration.toLong(),
-						valueText = String.format(
+						lastColumnName = String.format(
 							stringProvider.getString(R.string.training_placeholder_duration),
 							duration.toString()
 						)
@@ -674,20 +674,20 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	fun getTitle(): String {
-		return trainingController.getTrainingModel().trainingNumber
+		return trainingController.trainingModel.trainingNumber
 
 	}
 
 	fun getExerciseNumber(): String {
 		return String.format(
 			stringProvider.getString(R.string.training_count_of),
-			trainingController.getTrainingModel().activeNumberExercise,
+			trainingController.trainingModel.activeNumberExercise,
 			getAllExerciseSize()
 		)
 	}
 
 	fun onTimerTicked(mills: Long) {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		getCurrentExercise()?.let { ex ->
 			localShared.setExerciseTimer(ex.setId, mills)
 			// timerMillis is stored in seconds, despite its name. For example, 90500 ms is stored
@@ -699,11 +699,11 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	private fun getAllExerciseSize(): Int {
-		val trainingModel = trainingController.getTrainingModel()
-		return if (trainingModel.getTrainingModel().drills.type == TrainingDrillsEnum.LAP) {
+		val trainingModel = trainingController.trainingModel
+		return if (trainingModel.trainingModel.drills.type == TrainingDrillsEnum.LAP) {
 			// In LAP mode the total counts drills across all laps, so "n of total" spans the whole
 			// training.
-			trainingModel.getTrainingModel().drills.lapsDrills?.sumOf {
+			trainingModel.trainingModel.drills.lapsDrills?.sumOf {
 				it.size
 			} ?: 0
 		} else {
@@ -712,7 +712,7 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	fun onBackPressed() {
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		router.backTo(
 			Screens.TrainingStartScreen(
 				trainingModel.workoutPath,
@@ -727,18 +727,18 @@ class TrainingViewModel @Inject constructor(
 
 	private fun bindNormalMode(activeDrill: TrainingDrillsExercise?) {
 		activeDrill ?: return
-		val trainingModel = trainingController.getTrainingModel()
+		val trainingModel = trainingController.trainingModel
 		val isLaps =
-			trainingModel.getTrainingModel().drills.type == TrainingDrillsEnum.LAP
+			trainingModel.trainingModel.drills.type == TrainingDrillsEnum.LAP
 		val items = mapper.map(
-			model = trainingModel.getTrainingModel(),
-			activeDrill = activeDrill,
-			gymnastics = trainingModel.getTrainingModel().gymnastics,
-			isLastScreen = isLastScreen(),
-			isLaps = isLaps,
-			isNeedShowRelax = isNeedShowRelax(),
-			finished = trainingModel.finishedSets.toList(),
-			state = trainingModel.trainingState
+			data = trainingModel.trainingModel,
+			item = activeDrill,
+			gymnastics = trainingModel.trainingModel.gymnastics,
+			isLastLap = isLastScreen(),
+			isLap = isLaps,
+			isNextRelax = isNeedShowRelax(),
+			finishedSets = trainingModel.finishedSets.toList(),
+			trainingState = trainingModel.trainingState
 		)
 		while (true) {
 			val oldValue = viewModelState.value
