@@ -19,10 +19,7 @@ class TrainingReportInteractor @Inject constructor(
         return trainingRepository.getTrainingReport(dayId)
     }
 
-    /**
-     * Null when the storage repository holds no profile.
-     */
-    fun getProfile(): Profile? {
+    fun getProfile(): Profile {
         return sharedRepository.profile
     }
 }

@@ -110,7 +110,7 @@ class TrainingFragment : Hilt_TrainingFragment() {
             hideBottomNavigationBar()
             trainingList.layoutManager = LinearLayoutManager(requireContext())
             trainingList.adapter = adapter
-            trainingRecommendationStickyTimer.setOnTimerTicked { viewModel.onTimerTicked(it) }
+            trainingRecommendationStickyTimer.onTimerTicked = { viewModel.onTimerTicked(it) }
             pagedVimeoVideoPlayer.setOnAspectRationChangedListener { setInitialAspectRationToPlayerContainer(it) }
             pagedVimeoVideoPlayer.setOnFullScreenButtonClickListener {
                 toggleFullscreen(it)
@@ -142,7 +142,7 @@ class TrainingFragment : Hilt_TrainingFragment() {
             }
         }
         viewModel.trainingTimerReset.observe(viewLifecycleOwner) {
-            binding?.trainingRecommendationStickyTimer?.reset(start = true)
+            binding?.trainingRecommendationStickyTimer?.reset(resetMaxDuration = true)
         }
         viewModel.trainingTimerSetDuration.observe(viewLifecycleOwner) {
             binding?.trainingRecommendationStickyTimer?.setupTime(it)
@@ -161,10 +161,10 @@ class TrainingFragment : Hilt_TrainingFragment() {
                 // The expanded flag is applied only on the timer's first setup, so a user's later
                 // expand or collapse survives new states; the section mode still follows every
                 // state.
-                if (isFirstInit()) {
-                    setSectionExpanded(!uiState.isDurationExercise)
+                if (isFirstInit) {
+                    isSectionExpanded = !uiState.isDurationExercise
                 }
-                setSectionMode(!uiState.isDurationExercise)
+                isSectionMode = !uiState.isDurationExercise
             }
             // The pager is moved before loading videos, so the embed load targets the current
             // position.

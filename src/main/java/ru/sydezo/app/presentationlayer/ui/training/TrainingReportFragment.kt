@@ -42,7 +42,7 @@ class TrainingReportFragment: Hilt_TrainingReportFragment() {
      * adapter keeps the list reference from the view model, so updates must change that list in
      * place and then notify.
      */
-    private val adapter by lazy { TrainingReportAdapter(requireContext(), viewModel.getList()) }
+    private val adapter by lazy { TrainingReportAdapter(requireContext(), viewModel.list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class TrainingReportFragment: Hilt_TrainingReportFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            attachNavigationBarInsets(fragment = this@TrainingReportFragment, scrollView = root)
+            attachNavigationBarInsets(root)
 
             trainingReportRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             // Fixed size lets RecyclerView skip relayout when only item contents change.
@@ -75,7 +75,7 @@ class TrainingReportFragment: Hilt_TrainingReportFragment() {
 
             trainingReportRecyclerView.adapter = adapter
 
-            collectWithLifecycle(viewModel.isLoading(), this@TrainingReportFragment) { isLoading ->
+            viewModel.isLoading.collectWithLifecycle(this@TrainingReportFragment) { isLoading ->
                 changeProgress(isLoading)
             }
 

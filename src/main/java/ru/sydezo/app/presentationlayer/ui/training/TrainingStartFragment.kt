@@ -79,11 +79,10 @@ class TrainingStartFragment : Hilt_TrainingStartFragment() {
             binding.topAppBar.configure {
                 // The title reads the same key that newInstance writes; the no-argument
                 // newInstance leaves arguments null, giving an empty title.
-                setTitle(arguments?.getString("arg_training_number", "").orEmpty())
+                title = arguments?.getString("arg_training_number", "").orEmpty()
 
-                setLeftSlot(
+                leftSlot =
                     LeftIrnbyToolbarSlot.BackButton { viewModel.onBackPressed() }
-                )
             }
 
             // Also repeated in onResume so the bottom bar stays hidden when returning to this
@@ -142,7 +141,7 @@ class TrainingStartFragment : Hilt_TrainingStartFragment() {
         }
     }
 
-    private fun setupTraining(exercise: List<TrainingStartModel>, preview: String?) {
+    private fun setupTraining(exercise: List<TrainingStartModel>, preview: String) {
         binding?.let { binding ->
             binding.trainingStartCollapsingImage.loadImage(preview)
 

@@ -124,8 +124,8 @@ class TrainingStartViewModel @Inject constructor(
                 }
                 _uiState.update {
                     it.copy(
-                        imageUrl = imagesUtils.getFullImageLink(training.drills?.image),
-                        exercises = trainingStartModels
+                        preview = imagesUtils.getFullImageLink(training.drills?.image),
+                        listOfExercises = trainingStartModels
                     )
                 }
 
