@@ -91,7 +91,7 @@ class DynamicViewTabsViewModel @Inject constructor(
         listOfTabs.remove(item)
         // The name is removed by the index its item had, because names and items share positions
         // and names can repeat.
-        listOfTabsNames.remove(listOfTabsNames[indexOf])
+        listOfTabsNames.removeAt(indexOf)
         mDynamicState.value = DynamicViewTabsState.UpdateTabsAdapter
     }
 
