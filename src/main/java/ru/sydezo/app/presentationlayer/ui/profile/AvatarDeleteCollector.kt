@@ -20,7 +20,7 @@ class AvatarDeleteCollector(private val viewModel: ProfileViewModel) : FlowColle
                     ProfileEvent.ShowSnackbar(
                         message = viewModel.stringProvider.getString(R.string.profile_avatar_delete_success),
                         type = SnackBarType.Success,
-                        autoHide = true
+                        showAction = true
                     )
                 )
             }

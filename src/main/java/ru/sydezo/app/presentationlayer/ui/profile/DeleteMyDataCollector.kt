@@ -20,7 +20,7 @@ class DeleteMyDataCollector(private val viewModel: ProfileViewModel) : FlowColle
                     ProfileEvent.ShowSnackbar(
                         message = viewModel.stringProvider.getString(R.string.profile_delete_my_data_success),
                         type = SnackBarType.Success,
-                        autoHide = true
+                        showAction = true
                     )
                 )
             }

@@ -23,7 +23,7 @@ class LoadAvatarCollector(private val viewModel: ProfileViewModel) : FlowCollect
                     ProfileEvent.ShowSnackbar(
                         message = viewModel.stringProvider.getString(R.string.profile_avatar_upload_success),
                         type = SnackBarType.Success,
-                        autoHide = true
+                        showAction = true
                     )
                 )
             }

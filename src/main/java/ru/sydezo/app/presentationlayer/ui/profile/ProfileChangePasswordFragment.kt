@@ -70,16 +70,15 @@ class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            attachNavigationBarInsets(this@ProfileChangePasswordFragment, root)
+            attachNavigationBarInsets(root)
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setTitle(getString(R.string.profile_password_change_screen))
-                setLeftSlot(
+                includeStatusBarInset = true
+                title = getString(R.string.profile_password_change_screen)
+                leftSlot =
                     LeftIrnbyToolbarSlot.BackButton(
                         onClick = { activity?.onBackPressed() },
-                    ),
-                )
-                setRightSlot(
+                    )
+                rightSlot =
                     RightIrnbyToolbarSlot.SupportingText(
                         text = getString(R.string.save),
                         onClick = {
@@ -90,8 +89,7 @@ class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
                                 viewModel.receive(ProfileChangePasswordUiEvent.ChangePasswordButtonClick)
                             }
                         },
-                    ),
-                )
+                    )
             }
 
             btnSave.setOnClickListener {

@@ -45,7 +45,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             newPasswordTextFieldState = it.newPasswordTextFieldState.copy(
-                                isError = false,
+                                hasError = false,
                                 errorMessage = ""
                             )
                         )
@@ -65,7 +65,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             oldPasswordTextFieldState = it.oldPasswordTextFieldState.copy(
-                                isError = false,
+                                hasError = false,
                                 errorMessage = ""
                             )
                         )
@@ -95,7 +95,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     oldPasswordTextFieldState = it.oldPasswordTextFieldState.copy(
-                        isError = true,
+                        hasError = true,
                         errorMessage =
                         stringProvider.getString(
                             R.string.profile_password_change_length
@@ -107,7 +107,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     oldPasswordTextFieldState = it.oldPasswordTextFieldState.copy(
-                        isError = false,
+                        hasError = false,
                         errorMessage = ""
                     )
                 )
@@ -117,7 +117,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     newPasswordTextFieldState = it.newPasswordTextFieldState.copy(
-                        isError = true,
+                        hasError = true,
                         errorMessage =
                         stringProvider.getString(
                             R.string.profile_password_change_length
@@ -129,7 +129,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     newPasswordTextFieldState = it.newPasswordTextFieldState.copy(
-                        isError = false,
+                        hasError = false,
                         errorMessage = ""
                     )
                 )
@@ -161,7 +161,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
                                         it.copy(
                                             oldPasswordTextFieldState =
                                             it.oldPasswordTextFieldState.copy(
-                                                isError = true,
+                                                hasError = true,
                                                 errorMessage = error.message
                                             )
                                         )
@@ -171,7 +171,7 @@ class ProfileChangePasswordViewModel @Inject constructor(
                                         it.copy(
                                             newPasswordTextFieldState =
                                             it.newPasswordTextFieldState.copy(
-                                                isError = true,
+                                                hasError = true,
                                                 errorMessage = error.message
                                             )
                                         )
@@ -187,18 +187,18 @@ class ProfileChangePasswordViewModel @Inject constructor(
                                         R.string.profile_password_change_success
                                     ),
                                     type = SnackBarType.Success,
-                                    finishNeed = true
+                                    showAction = true
                                 )
                             )
                             // Both fields are cleared of errors after success; their text is kept.
                             _uiState.update {
                                 it.copy(
                                     newPasswordTextFieldState = it.newPasswordTextFieldState.copy(
-                                        isError = false,
+                                        hasError = false,
                                         errorMessage = ""
                                     ),
                                     oldPasswordTextFieldState = it.oldPasswordTextFieldState.copy(
-                                        isError = false,
+                                        hasError = false,
                                         errorMessage = ""
                                     )
                                 )

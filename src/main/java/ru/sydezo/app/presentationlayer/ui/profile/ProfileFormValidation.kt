@@ -1,6 +1,7 @@
 package ru.sydezo.app.presentationlayer.ui.profile
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import ru.sydezo.app.R
 import ru.sydezo.app.presentationlayer.util.EmailValidator
 
@@ -17,8 +18,8 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (username.isEmpty()) {
         eventChannel.send(
             ProfileEvent.ChangeNameError(
-                isError = true,
-                resID = R.string.profile_name_error
+                isVisible = true,
+                message = R.string.profile_name_error
             )
         )
         // hasError is only ever set to true here, never reset, so the caller must start it at
@@ -27,8 +28,8 @@ suspend fun ProfileViewModel.validateProfileForm(
     } else {
         eventChannel.send(
             ProfileEvent.ChangeNameError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     }
@@ -36,15 +37,15 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (selectedUserBirthday != null) {
         eventChannel.send(
             ProfileEvent.ChangeBirthdayError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     } else {
         eventChannel.send(
             ProfileEvent.ChangeBirthdayError(
-                isError = true,
-                resID = R.string.profile_birthday_error
+                isVisible = true,
+                message = R.string.profile_birthday_error
             )
         )
         hasError.element = true
@@ -53,15 +54,15 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (isWeightFilled) {
         eventChannel.send(
             ProfileEvent.ChangeWeightError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     } else {
         eventChannel.send(
             ProfileEvent.ChangeWeightError(
-                isError = true,
-                resID = R.string.profile_weight_error
+                isVisible = true,
+                message = R.string.profile_weight_error
             )
         )
         hasError.element = true
@@ -70,15 +71,15 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (selectedUserHeight != null) {
         eventChannel.send(
             ProfileEvent.ChangeHeightError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     } else {
         eventChannel.send(
             ProfileEvent.ChangeHeightError(
-                isError = true,
-                resID = R.string.profile_height_error
+                isVisible = true,
+                message = R.string.profile_height_error
             )
         )
         hasError.element = true
@@ -89,16 +90,16 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (userCountry != null) {
         eventChannel.send(
             ProfileEvent.ChangeCountryError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     } else {
         eventChannel.send(
             ProfileEvent.ChangeCountryError(
-                isError = true,
-                resID = R.string.profile_country_error,
-                scrollToError = true
+                isVisible = true,
+                message = R.string.profile_country_error,
+                needScroll = true
             )
         )
         hasError.element = true
@@ -111,8 +112,8 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (maskFilled && userPhone != null && profilePhoneCode != null) {
         eventChannel.send(
             ProfileEvent.ChangePhoneError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     } else {
@@ -120,9 +121,9 @@ suspend fun ProfileViewModel.validateProfileForm(
         // that flag, so after a country error this event does not scroll.
         eventChannel.send(
             ProfileEvent.ChangePhoneError(
-                isError = true,
-                resID = R.string.profile_phone_error,
-                scrollToError = !isAlreadyScrolledToError.element
+                isVisible = true,
+                message = R.string.profile_phone_error,
+                needScroll = !isAlreadyScrolledToError.element
             )
         )
         hasError.element = true
@@ -133,17 +134,17 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (telegram.isNotEmpty() && telegram.length < 5) {
         eventChannel.send(
             ProfileEvent.ChangeTelegramError(
-                isError = true,
-                resID = R.string.profile_email_uncorrect,
-                scrollToError = !isAlreadyScrolledToError.element
+                isVisible = true,
+                message = R.string.profile_email_uncorrect,
+                needScroll = !isAlreadyScrolledToError.element
             )
         )
         hasError.element = true
     } else {
         eventChannel.send(
             ProfileEvent.ChangeTelegramError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     }
@@ -152,18 +153,34 @@ suspend fun ProfileViewModel.validateProfileForm(
     if (email.isEmpty() || !EmailValidator.validate(email)) {
         eventChannel.send(
             ProfileEvent.ChangeEmailError(
-                isError = true,
-                resID = R.string.profile_email_uncorrect,
-                scrollToError = !isAlreadyScrolledToError.element
+                isVisible = true,
+                message = R.string.profile_email_uncorrect,
+                needScroll = !isAlreadyScrolledToError.element
             )
         )
         hasError.element = true
     } else {
         eventChannel.send(
             ProfileEvent.ChangeEmailError(
-                isError = false,
-                resID = R.string.empty
+                isVisible = false,
+                message = R.string.empty
             )
         )
     }
+}
+
+// The launch block of ProfileViewModel.onSaveClicked: validates the form, then hands both flags back.
+fun saveClickedBlock(
+    username: String,
+    viewModel: ProfileViewModel,
+    setHasError: (Boolean) -> Unit,
+    setIsAlreadyScrolledToError: (Boolean) -> Unit,
+    telegram: String,
+    email: String
+): suspend CoroutineScope.() -> Unit = {
+    val hasError = Ref.BooleanRef()
+    val isAlreadyScrolledToError = Ref.BooleanRef()
+    viewModel.validateProfileForm(username, hasError, isAlreadyScrolledToError, telegram, email)
+    setHasError(hasError.element)
+    setIsAlreadyScrolledToError(isAlreadyScrolledToError.element)
 }

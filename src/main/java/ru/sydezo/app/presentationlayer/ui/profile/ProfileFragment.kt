@@ -67,10 +67,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         setOnBackPressedCallback {
             binding?.apply {
                 viewModel.onBackPressed(
-                    nameValue = profileNameInput,
+                    profileNameInput = profileNameInput,
                     isFemale = profileNameGenderRadioFemale.isChecked,
-                    telegramNick = profileNameTelegramInput,
-                    email = profileNameEmailInput,
+                    profileTelegramEmailInput = profileNameTelegramInput,
+                    profileNameEmailInput = profileNameEmailInput,
                 )
             }
         }
@@ -112,10 +112,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     LeftIrnbyToolbarSlot.BackButton(
                         onClick = {
                             viewModel.onBackPressed(
-                                nameValue = profileNameInput,
+                                profileNameInput = profileNameInput,
                                 isFemale = profileNameGenderRadioFemale.isChecked,
-                                telegramNick = profileNameTelegramInput,
-                                email = profileNameEmailInput,
+                                profileTelegramEmailInput = profileNameTelegramInput,
+                                profileNameEmailInput = profileNameEmailInput,
                             )
                         },
                     )
@@ -236,11 +236,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
             btnSaveChanges.setOnClickListener {
                 hideKeyboard()
                 viewModel.onSaveClicked(
-                    nameValue = profileNameInput,
+                    profileNameInput = profileNameInput,
                     isFemale = profileNameGenderRadioFemale.isChecked,
-                    telegramNick = profileNameTelegramInput,
-                    email = profileNameEmailInput,
-                    newsletter = profileNameSubscribeSwitcher.isChecked,
+                    profileTelegramEmailInput = profileNameTelegramInput,
+                    profileNameEmailInput = profileNameEmailInput,
+                    isSubscribe = profileNameSubscribeSwitcher.isChecked,
                 )
             }
 
@@ -343,7 +343,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setupCountry(
-        flag: String?,
+        flag: String,
         name: String?,
     ) {
         binding?.apply {
@@ -353,7 +353,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setupCountryCode(
-        flag: String?,
+        flag: String,
         phoneMask: String?,
         countryCode: String?,
         number: String?,
@@ -431,7 +431,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     maskFilled = true,
                     extractedValue = s.toString(),
                     formattedValue = "",
-                    affinity = "",
+                    beforeText = "",
                 )
             }
         }
@@ -467,11 +467,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.ageLimitAgree).setOnClickListener {
+        dialogView.findViewById<View>(R.id.ageLimitAgree)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.ageLimitClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.ageLimitClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
@@ -501,33 +501,33 @@ class ProfileFragment : Hilt_ProfileFragment() {
         dialogBuilder.setView(dialogView)
 
         if (!isFemale) {
-            dialogView.findViewById<AppCompatTextView>(R.id.exitConfirmationDescription).setText(
+            dialogView.findViewById<AppCompatTextView>(R.id.exitConfirmationDescription)!!.setText(
                 getString(R.string.profile_exit_confirmation_description_male),
             )
         }
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.exitConfirmationClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.exitConfirmationClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
         // "Cancel" discards the edits and leaves the screen. "Save" runs the same save path as the
         // main button instead.
-        dialogView.findViewById<View>(R.id.exitConfirmationCancel).setOnClickListener {
+        dialogView.findViewById<View>(R.id.exitConfirmationCancel)!!.setOnClickListener {
             alertDialog.dismiss()
             router.exit()
         }
 
-        dialogView.findViewById<View>(R.id.exitConfirmationSave).setOnClickListener {
+        dialogView.findViewById<View>(R.id.exitConfirmationSave)!!.setOnClickListener {
             alertDialog.dismiss()
             binding?.apply {
                 viewModel.onSaveClicked(
-                    nameValue = profileNameInput,
+                    profileNameInput = profileNameInput,
                     isFemale = profileNameGenderRadioFemale.isChecked,
-                    telegramNick = profileNameTelegramInput,
-                    email = profileNameEmailInput,
-                    newsletter = profileNameSubscribeSwitcher.isChecked,
+                    profileTelegramEmailInput = profileNameTelegramInput,
+                    profileNameEmailInput = profileNameEmailInput,
+                    isSubscribe = profileNameSubscribeSwitcher.isChecked,
                 )
             }
         }
@@ -750,15 +750,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.deleteDataConfirmationClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.deleteDataConfirmationClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.deleteDataConfirmationCancel).setOnClickListener {
+        dialogView.findViewById<View>(R.id.deleteDataConfirmationCancel)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.deleteDataConfirmationDelete).setOnClickListener {
+        dialogView.findViewById<View>(R.id.deleteDataConfirmationDelete)!!.setOnClickListener {
             // Deletion is requested before the dialog closes. The outcome comes back through view
             // model events.
             viewModel.deleteMyData()
@@ -821,30 +821,30 @@ class ProfileFragment : Hilt_ProfileFragment() {
         dialogBuilder.setCancelable(true)
         dialogBuilder.setView(dialogView)
 
-        dialogView.findViewById<View>(R.id.dialogChangeAvatarDivider).visible(hasAvatar)
-        dialogView.findViewById<View>(R.id.dialogChangeAvatarDelete).visible(hasAvatar)
+        dialogView.findViewById<View>(R.id.dialogChangeAvatarDivider)!!.visible(hasAvatar)
+        dialogView.findViewById<View>(R.id.dialogChangeAvatarDelete)!!.visible(hasAvatar)
 
         // With no avatar, the upload action is relabelled as "add new", and the delete row and
         // divider stay hidden.
         if (!hasAvatar) {
-            dialogView.findViewById<AppCompatTextView>(R.id.dialogChangeAvatarUploadNewText).setText(
+            dialogView.findViewById<AppCompatTextView>(R.id.dialogChangeAvatarUploadNewText)!!.setText(
                 getString(R.string.profile_avatar_change_add_new),
             )
         }
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.dialogChangeAvatarUploadNew).setOnClickListener {
+        dialogView.findViewById<View>(R.id.dialogChangeAvatarUploadNew)!!.setOnClickListener {
             alertDialog.dismiss()
             viewModel.photosUtils.showPhotoChooseDialog()
         }
 
-        dialogView.findViewById<View>(R.id.dialogChangeAvatarDelete).setOnClickListener {
+        dialogView.findViewById<View>(R.id.dialogChangeAvatarDelete)!!.setOnClickListener {
             alertDialog.dismiss()
             viewModel.onAvatarDeleteClicked()
         }
 
-        dialogView.findViewById<View>(R.id.dialogChangeAvatarTitleClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.dialogChangeAvatarTitleClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
@@ -865,8 +865,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val adapterListener =
             object : CountryPickerAdapter.CountryPickerListener {
                 override fun onClicked() {
-                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply).setBackgroundResource(R.drawable.btn_default_active_red)
-                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply).setTextColor(requireActivity().color(R.color.colorWhite))
+                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!.setBackgroundResource(R.drawable.btn_default_active_red)
+                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!.setTextColor(requireActivity().color(R.color.colorWhite))
                 }
             }
 
@@ -877,7 +877,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             adapterListener.onClicked()
         }
 
-        dialogView.findViewById<RecyclerView>(R.id.countryPickerList).apply {
+        dialogView.findViewById<RecyclerView>(R.id.countryPickerList)!!.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             this.adapter = adapter
@@ -885,15 +885,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.countryPickerTitleClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerTitleClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.countryPickerBottomCancel).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerBottomCancel)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.countryPickerBottomApply).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerBottomApply)!!.setOnClickListener {
             // Whatever the adapter holds is sent, which can be the preselected country if nothing
             // was tapped.
             viewModel.onCountrySelected(adapter.item)
@@ -915,8 +915,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         val listener =
             object : CountryCodePickerAdapter.CountryCodePickerListener {
                 override fun onClicked() {
-                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply).setBackgroundResource(R.drawable.btn_default_active_red)
-                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply).setTextColor(requireActivity().color(R.color.colorWhite))
+                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!.setBackgroundResource(R.drawable.btn_default_active_red)
+                    dialogView.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!.setTextColor(requireActivity().color(R.color.colorWhite))
                 }
             }
 
@@ -929,7 +929,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             listener.onClicked()
         }
 
-        dialogView.findViewById<RecyclerView>(R.id.countryPickerList).apply {
+        dialogView.findViewById<RecyclerView>(R.id.countryPickerList)!!.apply {
             layoutManager = LinearLayoutManager(this@ProfileFragment.context)
             setHasFixedSize(true)
             this.adapter = adapter
@@ -937,15 +937,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         val alertDialog = dialogBuilder.show()
 
-        dialogView.findViewById<View>(R.id.countryPickerTitleClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerTitleClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.countryPickerBottomCancel).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerBottomCancel)!!.setOnClickListener {
             alertDialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.countryPickerBottomApply).setOnClickListener {
+        dialogView.findViewById<View>(R.id.countryPickerBottomApply)!!.setOnClickListener {
             viewModel.onCountryCodeSelected(adapter.item)
             alertDialog.dismiss()
         }

@@ -1,5 +1,6 @@
 package ru.sydezo.app.presentationlayer.ui.profile
 
+import kotlinx.coroutines.CoroutineScope
 import ru.sydezo.app.R
 import ru.sydezo.app.presentationlayer.util.EmailValidator
 
@@ -41,3 +42,10 @@ class ProfileInputValidator(
         }
     }
 }
+
+// The launch block of ProfileViewModel.onInputValidation.
+fun inputValidationBlock(
+    tag: String,
+    value: String,
+    viewModel: ProfileViewModel
+): suspend CoroutineScope.() -> Unit = { ProfileInputValidator(tag, value, viewModel).validate() }

@@ -14,11 +14,11 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.sydezo.app.R
 import ru.sydezo.app.core.common.bus.PermissionEvent
@@ -141,7 +141,7 @@ class ProfileViewModel @Inject constructor(
 
     fun load() {
         viewModelScope.launch {
-            initProfileUseCase().collect(loadCollector(this@ProfileViewModel))
+            initProfileUseCase().collect(LoadCollector(this@ProfileViewModel))
         }
     }
 
@@ -272,8 +272,8 @@ class ProfileViewModel @Inject constructor(
             eventChannel.send(ProfileEvent.SetNewBirthday("$dayResult.$monthResult.$year"))
             eventChannel.send(
                 ProfileEvent.ChangeBirthdayError(
-                    isError = false,
-                    errorText = R.string.empty
+                    isVisible = false,
+                    message = R.string.empty
                 )
             )
         }
@@ -296,8 +296,8 @@ class ProfileViewModel @Inject constructor(
                 viewModelScope.launch {
                     eventChannel.send(
                         ProfileEvent.ChangeWeightError(
-                            isError = false,
-                            errorText = R.string.empty
+                            isVisible = false,
+                            message = R.string.empty
                         )
                     )
                 }
@@ -320,11 +320,11 @@ class ProfileViewModel @Inject constructor(
     override fun selectedValue(value: Int) {
         selectedUserHeight = value
         viewModelScope.launch {
-            eventChannel.send(ProfileEvent.SetNewHeight(userHeight = value.toString()))
+            eventChannel.send(ProfileEvent.SetNewHeight(newHeight = value.toString()))
             eventChannel.send(
                 ProfileEvent.ChangeHeightError(
-                    isError = false,
-                    errorText = R.string.empty
+                    isVisible = false,
+                    message = R.string.empty
                 )
             )
         }
@@ -340,8 +340,8 @@ class ProfileViewModel @Inject constructor(
                 viewModelScope.launch {
                     eventChannel.send(
                         ProfileEvent.ChangePhoneError(
-                            isError = false,
-                            errorText = R.string.empty
+                            isVisible = false,
+                            message = R.string.empty
                         )
                     )
                 }
@@ -355,7 +355,7 @@ class ProfileViewModel @Inject constructor(
             if (item.mask != null) {
                 // Removes the leading "<code> " from the mask, because the code is shown
                 // separately in the placeholder.
-                val mask = item.mask?.replace("${item.code} ", "")
+                val mask = item.mask.replace("${item.code} ", "")
                 val placeHolder = String.format(stringProvider.getString(R.string.profile_phone_placeholder), item.code)
                 viewModelScope.launch {
                     eventChannel.send(
@@ -375,10 +375,10 @@ class ProfileViewModel @Inject constructor(
                     eventChannel.send(
                         ProfileEvent.SetupCountryCode(
                             flag = imagesUtils.getFullImageLink(item.flag),
-                            mask = "[000099999999]",
-                            placeholder = placeHolder,
-                            value = userPhone ?: "",
-                            allowInput = true
+                            phoneMask = "[000099999999]",
+                            countryCode = placeHolder,
+                            number = userPhone ?: "",
+                            removeMask = true
                         )
                     )
                 }
@@ -441,17 +441,17 @@ class ProfileViewModel @Inject constructor(
                 username = newUserName,
                 birthday = birthday,
                 height = selectedUserHeight!!,
-                phoneNumber = userPhone?.replace("(", "")?.replace(")", "")?.toLong() ?: 0,
+                phone = userPhone?.replace("(", "")?.replace(")", "")?.toLong() ?: 0,
                 telegram = telegram,
                 email = newUserEmail,
                 newsletter = isSubscribe,
                 gender = gender,
-                countriesId = countryId,
-                phoneCodeId = userPhoneCode!!.id,
+                country = countryId,
+                maskId = userPhoneCode!!.id,
                 weight = weightValue
             )
             viewModelScope.launch {
-                editProfileUseCase(profileEditRequest).collect(saveCollector(this@ProfileViewModel))
+                editProfileUseCase(profileEditRequest).collect(SaveProfileCollector(this@ProfileViewModel))
             }
         }
     }
@@ -519,7 +519,7 @@ class ProfileViewModel @Inject constructor(
             viewModelScope.launch {
                 eventChannel.send(
                     ProfileEvent.ShowExitConfirmation(
-                        isMale = storageRepository.profile.gender == 0
+                        isFemale = storageRepository.profile.gender == 0
                     )
                 )
             }
@@ -530,19 +530,19 @@ class ProfileViewModel @Inject constructor(
 
     fun onAvatarDeleteClicked() {
         viewModelScope.launch {
-            deleteAvatarUseCase().collect(avatarDeleteCollector(this@ProfileViewModel))
+            deleteAvatarUseCase().collect(AvatarDeleteCollector(this@ProfileViewModel))
         }
     }
 
     private fun loadAvatar(avatarFile: File) {
         viewModelScope.launch {
-            changeAvatarUseCase(avatarFile).collect(loadAvatarCollector(this@ProfileViewModel))
+            changeAvatarUseCase(avatarFile).collect(LoadAvatarCollector(this@ProfileViewModel))
         }
     }
 
     fun deleteMyData() {
         viewModelScope.launch {
-            deleteMyDataUseCase().collect(deleteMyDataCollector(this@ProfileViewModel))
+            deleteMyDataUseCase().collect(DeleteMyDataCollector(this@ProfileViewModel))
         }
     }
 

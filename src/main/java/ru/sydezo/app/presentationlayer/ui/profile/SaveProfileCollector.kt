@@ -9,14 +9,14 @@ import ru.sydezo.app.core.model.profile.Profile
 
 class SaveProfileCollector(
     private val viewModel: ProfileViewModel
-) : FlowCollector<Resource<Profile>> {
+) : FlowCollector<Resource<Profile?>> {
     /**
      * Maps each Resource state of the save flow onto view model state and one-shot events.
      */
-    override suspend fun emit(value: Resource<Profile>) {
+    override suspend fun emit(value: Resource<Profile?>) {
         when (value) {
             is Resource.Success -> {
-                viewModel.setupProfile(value.data)
+                viewModel.setupProfile(value.data!!)
                 viewModel.eventChannel.send(
                     ProfileEvent.ShowSnackbar(
                         viewModel.stringProvider.getString(R.string.profile_edit_success),

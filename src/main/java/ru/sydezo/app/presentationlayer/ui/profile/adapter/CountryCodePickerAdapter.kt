@@ -65,10 +65,10 @@ class CountryCodePickerAdapter(
     inner class CountryCodePickerViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val countryPickerLayout: RelativeLayout = itemView.findViewById(R.id.itemCountryCodeLayout)
-        val itemCountryCodeFlag: AppCompatImageView = itemView.findViewById(R.id.itemCountryCodeFlag)
-        val itemCountryCodeName: AppCompatTextView = itemView.findViewById(R.id.itemCountryCodeName)
-        val itemCountryCode: AppCompatTextView = itemView.findViewById(R.id.itemCountryCode)
+        val countryPickerLayout: RelativeLayout = itemView.findViewById(R.id.itemCountryCodeLayout)!!
+        val itemCountryCodeFlag: AppCompatImageView = itemView.findViewById(R.id.itemCountryCodeFlag)!!
+        val itemCountryCodeName: AppCompatTextView = itemView.findViewById(R.id.itemCountryCodeName)!!
+        val itemCountryCode: AppCompatTextView = itemView.findViewById(R.id.itemCountryCode)!!
 
         init {
             countryPickerLayout.setOnClickListener(this)

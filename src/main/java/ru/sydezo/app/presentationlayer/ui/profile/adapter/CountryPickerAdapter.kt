@@ -58,9 +58,9 @@ class CountryPickerAdapter(
     inner class CountryPickerViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val itemCountryLayout: RelativeLayout = itemView.findViewById(R.id.itemCountryLayout)
-        val itemCountryFlag: AppCompatImageView = itemView.findViewById(R.id.itemCountryFlag)
-        val itemCountryName: AppCompatTextView = itemView.findViewById(R.id.itemCountryName)
+        val itemCountryLayout: RelativeLayout = itemView.findViewById(R.id.itemCountryLayout)!!
+        val itemCountryFlag: AppCompatImageView = itemView.findViewById(R.id.itemCountryFlag)!!
+        val itemCountryName: AppCompatTextView = itemView.findViewById(R.id.itemCountryName)!!
 
         init {
             itemCountryLayout.setOnClickListener(this)
