@@ -18,7 +18,7 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
     private val dateFormat = SimpleDateFormat("dd.MM.yyyy")
     fun mapDynamic(it: DynamicsBase, isSortUp: Boolean): List<DynamicModel> {
         val result = arrayListOf<DynamicModel>(
-            DynamicModel.DynamicHeaderModel(isSortUp = isSortUp)
+            DynamicModel.DynamicHeaderModel(isUpIcon = isSortUp)
         )
         // The first contest report is titled "before", the following ones "after"
         var addedBefore = 0

@@ -7,7 +7,7 @@ import ru.sydezo.app.core.common.bus.SnackBarType
 /**
  * События страницы создания отчета о прогрессе.
  */
-internal sealed class DynamicReportCreateEvent {
+sealed class DynamicReportCreateEvent {
 
     /**
      * Событие показа снекбара для пользователя, для отображения сообщения.

@@ -67,17 +67,16 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
             attachNavigationBarInsets(root)
 
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setTitle(getString(R.string.report_create_title))
-                setLeftSlot(LeftIrnbyToolbarSlot.BackButton { router.exit() })
-                setRightSlot(
+                includeStatusBarInset = true
+                title = getString(R.string.report_create_title)
+                leftSlot = LeftIrnbyToolbarSlot.BackButton { router.exit() }
+                rightSlot =
                     RightIrnbyToolbarSlot.SupportingText(
                         text = getString(R.string.report_create_action),
                         onClick = {
                             viewModel.create()
                         }
                     )
-                )
             }
 
             setupPhotoBlock(this)
@@ -185,7 +184,7 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
     private fun changeBlockLeftPhoto(image: File) {
         binding?.apply {
             reportCreatePhotoBlockLeftImage.loadImage(
-                input = image,
+                file = image,
             ) {
                 scaleStrategy(ScaleStrategy.CenterCrop)
             }
@@ -199,7 +198,7 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
     private fun changeBlockFrontPhoto(image: File) {
         binding?.apply {
             reportCreatePhotoBlockFrontImage.loadImage(
-                input = image,
+                file = image,
             ) {
                 scaleStrategy(ScaleStrategy.CenterCrop)
             }
@@ -211,7 +210,7 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
     private fun changeBlockBackPhoto(image: File) {
         binding?.apply {
             reportCreatePhotoBlockBackImage.loadImage(
-                input = image,
+                file = image,
             ) {
                 scaleStrategy(ScaleStrategy.CenterCrop)
             }

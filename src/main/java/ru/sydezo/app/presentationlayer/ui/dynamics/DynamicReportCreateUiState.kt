@@ -6,7 +6,7 @@ package ru.sydezo.app.presentationlayer.ui.dynamics
  * @param date Дата создания отчета.
  * @param isLoading Признак загрузки данных.
  */
-internal data class DynamicReportCreateUiState(
+data class DynamicReportCreateUiState(
     val isLoading: Boolean = false,
     val date: String = "",
 )

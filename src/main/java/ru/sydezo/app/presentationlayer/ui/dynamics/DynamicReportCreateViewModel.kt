@@ -74,7 +74,7 @@ class DynamicReportCreateViewModel @Inject constructor(
     private fun initEventBusListener() {
         permissionEventBus.subscribe(viewModelScope) { result ->
             when (result) {
-                is PermissionEvent.PermissionResult<*> -> {
+                is PermissionEvent.PermissionResult -> {
                     // The cast assumes every PermissionResult on this bus carries an
                     // ActivityResultModel; another payload throws here.
                     val activityResult = result.data as ActivityResultModel
@@ -86,7 +86,7 @@ class DynamicReportCreateViewModel @Inject constructor(
                     )
                 }
 
-                is PermissionEvent.RequestPermission<*> -> {
+                is PermissionEvent.RequestPermission -> {
                     val permissionResult = result.data as RequestPermissionModel
                     // Only the first grant result is checked, so a single-permission request is
                     // assumed.

@@ -7,7 +7,7 @@ import ru.sydezo.app.core.common.bus.SnackBarType
 /**
  * События страницы обновления отчета о прогрессе.
  */
-internal sealed class DynamicReportUpdateEvent {
+sealed class DynamicReportUpdateEvent {
     /**
      * Событие показа снекбара для пользователя, для отображения сообщения.
      */

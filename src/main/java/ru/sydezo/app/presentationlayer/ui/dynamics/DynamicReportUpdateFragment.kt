@@ -84,19 +84,17 @@ class DynamicReportUpdateFragment :
             attachNavigationBarInsets(root)
             topAppBar.apply {
                 configure {
-                    setIncludeStatusBarInset(true)
-                    setTitle(getString(R.string.report_edit_title))
-                    setLeftSlot(
-                        LeftIrnbyToolbarSlot.BackButton(clickListener = { router.exit() })
-                    )
+                    includeStatusBarInset = true
+                    title = getString(R.string.report_edit_title)
+                    leftSlot =
+                        LeftIrnbyToolbarSlot.BackButton(onClick = { router.exit() })
                     // Save only asks the view model to update. The result comes back as events and
                     // state.
-                    setRightSlot(
+                    rightSlot =
                         RightIrnbyToolbarSlot.SupportingText(
                             text = getString(R.string.save),
-                            clickListener = { viewModel.update() }
+                            onClick = { viewModel.update() }
                         )
-                    )
                 }
             }
             setupReportDatePicker(this)
@@ -236,7 +234,7 @@ class DynamicReportUpdateFragment :
             // opens on the currently selected report date.
             ReportDateDialogPicker().apply {
                 this.setListener(viewModel)
-                this.setCalendar(viewModel.getSelectedReportDate())
+                this.setCalendar(viewModel.selectedReportDate)
             }.show(
                 requireActivity().supportFragmentManager,
                 "ReportDateDialogPicker"

@@ -178,13 +178,13 @@ class DynamicReportUpdateViewModel @Inject constructor(
             // mapOfPhotos, which is empty at first load.
             _uiState.update { currentState ->
                 currentState.copy(
-                    reportDate = "$dateString.$monthString.$dynamicYear",
-                    sidePhoto = imagesUtils.getFullImageLink(dynamic.photoSide),
-                    isSideEmpty = isSideEmpty(),
-                    frontPhoto = imagesUtils.getFullImageLink(dynamic.photoFront),
-                    isFrontEmpty = isFrontEmpty(),
-                    backPhoto = imagesUtils.getFullImageLink(dynamic.photoBack),
-                    isBackEmpty = isBackEmpty(),
+                    date = "$dateString.$monthString.$dynamicYear",
+                    photoSide = imagesUtils.getFullImageLink(dynamic.photoSide),
+                    sideEmpty = isSideEmpty(),
+                    photoFront = imagesUtils.getFullImageLink(dynamic.photoFront),
+                    frontEmpty = isFrontEmpty(),
+                    photoBack = imagesUtils.getFullImageLink(dynamic.photoBack),
+                    backEmpty = isBackEmpty(),
                     weight = dynamic.weight?.round(1)?.toString()
                         .orEmpty(),
                     chest = dynamic.chest?.round(1)?.toString()
@@ -341,8 +341,8 @@ class DynamicReportUpdateViewModel @Inject constructor(
                             _uiState.update { state ->
                                 state.copy(
                                     weightTextFieldError = state.weightTextFieldError.copy(
-                                        isError = false,
-                                        error = ""
+                                        hasError = false,
+                                        errorMessage = ""
                                     )
                                 )
                             }
@@ -351,8 +351,8 @@ class DynamicReportUpdateViewModel @Inject constructor(
                             _uiState.update { state ->
                                 state.copy(
                                     chestTextFieldError = state.chestTextFieldError.copy(
-                                        isError = false,
-                                        error = ""
+                                        hasError = false,
+                                        errorMessage = ""
                                     )
                                 )
                             }
@@ -361,8 +361,8 @@ class DynamicReportUpdateViewModel @Inject constructor(
                             _uiState.update { state ->
                                 state.copy(
                                     waistTextFieldError = state.waistTextFieldError.copy(
-                                        isError = false,
-                                        error = ""
+                                        hasError = false,
+                                        errorMessage = ""
                                     )
                                 )
                             }
@@ -371,8 +371,8 @@ class DynamicReportUpdateViewModel @Inject constructor(
                             _uiState.update { state ->
                                 state.copy(
                                     hipTextFieldError = state.hipTextFieldError.copy(
-                                        isError = false,
-                                        error = ""
+                                        hasError = false,
+                                        errorMessage = ""
                                     )
                                 )
                             }
@@ -485,7 +485,7 @@ class DynamicReportUpdateViewModel @Inject constructor(
         val dynamicYear = calendar.get(Calendar.YEAR)
         _uiState.update { currentState ->
             currentState.copy(
-                reportDate = "$dateString.$monthString.$dynamicYear"
+                date = "$dateString.$monthString.$dynamicYear"
             )
         }
     }

@@ -45,7 +45,7 @@ class DynamicReportViewFragment : Hilt_DynamicReportViewFragment() {
         // reflects the container name and dynamic id.
         viewModel.setupArguments(arguments)
         setupObserver()
-        binding?.let { attachNavigationBarInsets(this, it.root) }
+        binding?.let { attachNavigationBarInsets(it.root) }
     }
 
     private fun setupObserver() {
@@ -128,7 +128,7 @@ class DynamicReportViewFragment : Hilt_DynamicReportViewFragment() {
 
         val reportSubtitle = dialogView.findViewById<AppCompatTextView>(
             R.id.dynamicDeleteConfirmationDescription
-        )
+        )!!
         // The string resource is expected to hold one format placeholder that receives the report
         // date.
         reportSubtitle.text = getString(R.string.dynamics_confirmation_description)
@@ -138,13 +138,13 @@ class DynamicReportViewFragment : Hilt_DynamicReportViewFragment() {
         // dismissed in onDestroyView.
         confirmationDialog = builder.create()
 
-        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationClose)
+        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationClose)!!
             .setOnClickListener { confirmationDialog.dismiss() }
 
-        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationCancel)
+        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationCancel)!!
             .setOnClickListener { confirmationDialog.dismiss() }
 
-        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationRemove)
+        dialogView.findViewById<View>(R.id.dynamicDeleteConfirmationRemove)!!
             .setOnClickListener {
                 // The dialog is closed before the removal is requested, so a second tap cannot
                 // reach the remove button while the request runs.

@@ -138,13 +138,13 @@ class DynamicReportViewViewModel @Inject constructor(
         // empty one. Reports with the contest flag set are not editable.
         _uiState.update { current ->
             current.copy(
-                photoSide = imagesUtils.getFullImageLink(dynamic.photoSide),
-                isPhotoSideEmpty = dynamic.photoSide.orEmpty().isEmpty(),
-                photoFront = imagesUtils.getFullImageLink(dynamic.photoFront),
-                isPhotoFrontEmpty = dynamic.photoFront.orEmpty().isEmpty(),
+                sideImage = imagesUtils.getFullImageLink(dynamic.photoSide),
+                sideEmpty = dynamic.photoSide.orEmpty().isEmpty(),
+                frontImage = imagesUtils.getFullImageLink(dynamic.photoFront),
+                frontEmpty = dynamic.photoFront.orEmpty().isEmpty(),
 
-                photoBack = imagesUtils.getFullImageLink(dynamic.photoBack),
-                isPhotoBackEmpty = dynamic.photoBack.orEmpty().isEmpty(),
+                backImage = imagesUtils.getFullImageLink(dynamic.photoBack),
+                backEmpty = dynamic.photoBack.orEmpty().isEmpty(),
 
                 weight = String.format(
                     stringProvider.getString(ru.sydezo.app.R.string.units_kg_placeholder),
@@ -163,7 +163,7 @@ class DynamicReportViewViewModel @Inject constructor(
                     dynamic.hip.toStringFormat()
                 ),
 
-                isEditable = !dynamic.contest
+                canEdit = !dynamic.contest
             )
         }
     }
@@ -193,7 +193,7 @@ class DynamicReportViewViewModel @Inject constructor(
                     dynamic.hip.toStringFormat()
                 ),
 
-                isEditable = !dynamic.contest
+                canEdit = !dynamic.contest
             )
         }
 
@@ -227,12 +227,12 @@ class DynamicReportViewViewModel @Inject constructor(
         // are, without passing through getFullImageLink again.
         _uiState.update { current ->
             current.copy(
-                photoSide = dynamic.photoSide.orEmpty(),
-                isPhotoSideEmpty = dynamic.photoSide.orEmpty().isEmpty(),
-                photoFront = dynamic.photoFront.orEmpty(),
-                isPhotoFrontEmpty = dynamic.photoFront.orEmpty().isEmpty(),
-                photoBack = dynamic.photoBack.orEmpty(),
-                isPhotoBackEmpty = dynamic.photoBack.orEmpty().isEmpty()
+                sideImage = dynamic.photoSide.orEmpty(),
+                sideEmpty = dynamic.photoSide.orEmpty().isEmpty(),
+                frontImage = dynamic.photoFront.orEmpty(),
+                frontEmpty = dynamic.photoFront.orEmpty().isEmpty(),
+                backImage = dynamic.photoBack.orEmpty(),
+                backEmpty = dynamic.photoBack.orEmpty().isEmpty()
             )
         }
     }

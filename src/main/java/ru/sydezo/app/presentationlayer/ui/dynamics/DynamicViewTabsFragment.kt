@@ -14,7 +14,7 @@ import ru.sydezo.app.R
 import ru.sydezo.app.core.ui.components.setOnBackPressedCallback
 import ru.sydezo.app.databinding.FragmentDynamicViewTabsBinding
 import ru.sydezo.app.presentationlayer.ui.base.attachNavigationBarInsets
-import ru.sydezo.app.presentationlayer.ui.base.getContainerName
+import ru.sydezo.app.presentationlayer.ui.base.containerName
 import ru.sydezo.app.presentationlayer.ui.base.hideBottomNavigationBar
 import ru.sydezo.app.presentationlayer.ui.dynamics.adapter.DynamicViewTabsPagerAdapter
 import ru.sydezo.app.presentationlayer.ui.widget.LeftIrnbyToolbarSlot
@@ -83,7 +83,7 @@ class DynamicViewTabsFragment : Hilt_DynamicViewTabsFragment() {
                 includeStatusBarInset = true
                 title = getString(R.string.contest_reports_view)
                 leftSlot = LeftIrnbyToolbarSlot.BackButton(
-                    onNavigateClick = {
+                    onClick = {
                         router.exit()
                     }
                 )
@@ -100,7 +100,7 @@ class DynamicViewTabsFragment : Hilt_DynamicViewTabsFragment() {
             childFragmentManager,
             viewModel.listOfTabs,
             viewModel.listOfTabsNames,
-            containerName = getContainerName()
+            containerName = containerName
         )
 
         binding.dynamicViewPager.adapter = viewPagerAdapter

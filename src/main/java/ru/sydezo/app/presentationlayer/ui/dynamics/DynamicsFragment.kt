@@ -95,7 +95,7 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
             topAppBar.configureAsRootTabToolbar(
                 fragment = this@DynamicsFragment,
                 viewModel = irnbyToolbarViewModel,
-                title = getString(R.string.dynamics_title),
+                centerTitle = getString(R.string.dynamics_title),
                 router = router,
             )
 
@@ -305,21 +305,21 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
             layoutInflater.inflate(R.layout.dialog_dynamic_delete_confirmation, null)
         val builder = AlertDialog.Builder(requireActivity())
         builder.setView(dialogDynamicConfirmationBinding)
-        dialogDynamicConfirmationBinding.findViewById<AppCompatTextView>(R.id.dynamicDeleteConfirmationDescription).apply {
+        dialogDynamicConfirmationBinding.findViewById<AppCompatTextView>(R.id.dynamicDeleteConfirmationDescription)!!.apply {
             text = String.format(getString(R.string.dynamics_confirmation_description), reportDate)
         }
 
         confirmationDialog = builder.create()
 
-        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationClose)
+        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationClose)!!
             .setOnClickListener {
                 confirmationDialog.dismiss()
             }
-        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationCancel)
+        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationCancel)!!
             .setOnClickListener {
                 confirmationDialog.dismiss()
             }
-        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationRemove)
+        dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationRemove)!!
             .setOnClickListener {
                 confirmationDialog.dismiss()
                 // Dismissing an already dismissed dialog has no further effect, so the repeat is

@@ -69,13 +69,13 @@ class DynamicHeaderAdapterDelegate(
         View.OnClickListener {
 
         val itemDynamicHeaderAddReport =
-            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderAddReport)
+            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderAddReport)!!
         private val itemDynamicHeaderIcons =
-            itemView.findViewById<RelativeLayout>(R.id.itemDynamicHeaderIcons)
+            itemView.findViewById<RelativeLayout>(R.id.itemDynamicHeaderIcons)!!
         val itemDynamicHeaderIconUp =
-            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderIconUp)
+            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderIconUp)!!
         val itemDynamicHeaderIconDown =
-            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderIconDown)
+            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicHeaderIconDown)!!
 
         init {
             itemDynamicHeaderAddReport.setOnClickListener(this)

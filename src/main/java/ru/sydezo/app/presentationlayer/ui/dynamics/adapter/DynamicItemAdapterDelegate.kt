@@ -54,11 +54,11 @@ class DynamicItemAdapterDelegate(
         RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
-        val itemDynamicDate = itemView.findViewById<AppCompatTextView>(R.id.itemDynamicDate)
+        val itemDynamicDate = itemView.findViewById<AppCompatTextView>(R.id.itemDynamicDate)!!
         val itemDynamicReportEdit =
-            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicReportEdit)
+            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicReportEdit)!!
         val itemDynamicReportRemove =
-            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicReportRemove)
+            itemView.findViewById<AppCompatImageView>(R.id.itemDynamicReportRemove)!!
 
         init {
             itemDynamicDate.setOnClickListener(this)
