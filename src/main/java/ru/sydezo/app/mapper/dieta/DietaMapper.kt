@@ -73,13 +73,13 @@ class DietaMapper(private val stringProvider: StringProvider,
         // count plus two items.
         result.add(
             DietaCommonModel.DietaBasket(
-                weekModel.weekNumber,
+                weekModel.weekNumber.toLong(),
                 isDemoDay
             )
         )
         result.add(
             DietaCommonModel.DietaMenu(
-                weekModel.weekNumber,
+                weekModel.weekNumber.toLong(),
                 isDemoDay
             )
         )

@@ -55,7 +55,7 @@ class DietaChangeTypeFragment : Hilt_DietaChangeTypeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            attachNavigationBarInsets(this@DietaChangeTypeFragment, root)
+            attachNavigationBarInsets(root)
 
             topAppBar.configure {
                 includeStatusBarInset = true
@@ -84,8 +84,8 @@ class DietaChangeTypeFragment : Hilt_DietaChangeTypeFragment() {
                 when (viewState) {
                     is DietaChangeTypeState.SetupControls -> {
                         dietaChangeTypeControls.setupData(
-                            listOfTypes = viewState.listOfTypes,
-                            listener = viewModel,
+                            data = viewState.listOfTypes,
+                            controlListener = viewModel,
                             currentTypeId = viewState.currentTypeId
                         )
                     }

@@ -68,10 +68,10 @@ class DietaDetailFragment : Hilt_DietaDetailFragment() {
         attachNavigationBarInsets(root)
 
         binding.topAppBar.configure {
-            setLeftSlot(LeftIrnbyToolbarSlot.BackButton(onClick = {
+            leftSlot = LeftIrnbyToolbarSlot.BackButton(onClick = {
                 viewModel.onBackPressed()
                 reviewManager.startReview(requireActivity())
-            }))
+            })
         }
 
         // The observer is tied to the fragment's lifecycle, not the view's, so updates can arrive
@@ -81,8 +81,8 @@ class DietaDetailFragment : Hilt_DietaDetailFragment() {
                 is DietaDetailState.SetupTabs -> {
                     binding.topAppBar.setTitle(state.title)
                     binding.topAppBar.setupRightAction(
-                        rightActionName = state.week,
-                        onClickListener = { })
+                        text = state.week,
+                        listener = { })
                     setupTabs(state.tabs)
                 }
 

@@ -178,9 +178,9 @@ class DietaFragment : Hilt_DietaFragment() {
         binding?.let { binding ->
             binding.dietaAimValue.text = it.dietaAim
             binding.dietaTypeValue.text = it.dietaType
-            binding.dietaTypeEdit.visible(enable = it.typeEditable)
+            binding.dietaTypeEdit.visible(visible = it.typeEditable)
             binding.dietaTypeEdit.setOnClickListener(viewModel.changeTypeListener)
-            binding.dietaDescriptionLayout.visible(enable = it.isDescriptionVisible)
+            binding.dietaDescriptionLayout.visible(visible = it.isDescriptionVisible)
             binding.dietaDescriptionLayout.setOnClickListener(viewModel.descriptionListener)
 
             // The search adapter is replaced on each data setup and reads viewModel.search
@@ -470,8 +470,8 @@ class DietaFragment : Hilt_DietaFragment() {
         build.setCancelable(true)
         build.setView(view)
         // Product
-        val adapterBasketList = DietaProductCartAdapter(viewModel.newMenu)
-        val recyclerBasket = view.findViewById<RecyclerView>(R.id.dietaBacketList)
+        val adapterBasketList = DietaProductCartAdapter(viewModel.getNewMenu())
+        val recyclerBasket = view.findViewById<RecyclerView>(R.id.dietaBacketList)!!
         recyclerBasket.layoutManager = LinearLayoutManager(context)
         recyclerBasket.setHasFixedSize(true)
         recyclerBasket.adapter = adapterBasketList
@@ -480,9 +480,9 @@ class DietaFragment : Hilt_DietaFragment() {
         // to a dialog that is already showing.
         val dialog = build.show()
 
-        view.findViewById<View>(R.id.dietaBacketTitleClose)
+        view.findViewById<View>(R.id.dietaBacketTitleClose)!!
             .setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.dietaBacketDownload)
+        view.findViewById<View>(R.id.dietaBacketDownload)!!
             .setOnClickListener {
                 // The dialog is dismissed right after the request is started; the download result
                 // comes back through dietaPopupState.

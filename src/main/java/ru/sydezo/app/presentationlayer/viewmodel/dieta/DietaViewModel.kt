@@ -101,7 +101,7 @@ class DietaViewModel @Inject constructor(
         val initData = interactor.getInit()
         _uiState.update {
             it.copy(
-                name = initData.name,
+                username = initData.name,
                 avatar = imagesUtils.getFullImageLink(initData.avatar)
             )
         }
@@ -143,11 +143,11 @@ class DietaViewModel @Inject constructor(
             val mainDietaModel = serverDieta.nutritionDay!!.let {
                 val kkal: Long = it.calories
                 MainDietaModel(
-                    countKkal = kkal,
-                    typePostfix = "",
-                    proteinCount = it.protein.roundToLong(),
-                    fatCount = it.fat.roundToLong(),
-                    carboCount = it.carbohydrate.roundToLong()
+                    calories = kkal,
+                    target = "",
+                    protein = it.protein.roundToLong(),
+                    fat = it.fat.roundToLong(),
+                    carbohydrate = it.carbohydrate.roundToLong()
                 )
             }
             val fastSecretModel = serverDieta.fatsecretNutritionDay?.let { fastSecDiete ->
@@ -161,10 +161,10 @@ class DietaViewModel @Inject constructor(
                 // When the norm is exceeded the consumed slice is dropped and the model is flagged
                 MainFastSecretModel(
                     MainDietaModel(
-                        countKkal = fastSecDiete.calories,
-                        proteinCount = fastSecDiete.protein.roundToLong(),
-                        fatCount = fastSecDiete.fat.roundToLong(),
-                        carboCount = fastSecDiete.carbohydrate.roundToLong()
+                        calories = fastSecDiete.calories,
+                        protein = fastSecDiete.protein.roundToLong(),
+                        fat = fastSecDiete.fat.roundToLong(),
+                        carbohydrate = fastSecDiete.carbohydrate.roundToLong()
                     ), generateFatSecretPieData(
                         all = norm,
                         resume = if (rest < 0F) 0F else consumed
@@ -177,21 +177,21 @@ class DietaViewModel @Inject constructor(
             }
 
             mDietaState.value = DietaState.OnDataSetup(
-                mainDietState = mainDietaModel,
-                mainFastSecretModel = fastSecretModel,
-                proteinPercent = serverDieta.nutritionDay!!.proteinPercent,
-                fatPercent = serverDieta.nutritionDay!!.fatPercent,
-                carboPercent = serverDieta.nutritionDay!!.carbohydratePercent,
-                target = serverDieta.info.target,
-                type = serverDieta.info.type,
-                isChangeTypeEditable = serverDieta.typeEditable,
-                pieData = generatePieData(
+                model = mainDietaModel,
+                fatSecret = fastSecretModel,
+                protein = serverDieta.nutritionDay!!.proteinPercent,
+                fat = serverDieta.nutritionDay!!.fatPercent,
+                carbo = serverDieta.nutritionDay!!.carbohydratePercent,
+                dietaAim = serverDieta.info.target,
+                dietaType = serverDieta.info.type,
+                typeEditable = serverDieta.typeEditable,
+                pieDataSet = generatePieData(
                     serverDieta.nutritionDay!!.proteinPercent.toFloat(),
                     serverDieta.nutritionDay!!.fatPercent.toFloat(),
                     serverDieta.nutritionDay!!.carbohydratePercent.toFloat()
                 ),
-                dietaCanBeParsed = serverDieta.description != null,
-                isShowHelp = tutorialInteractor.isNeedShowDieta
+                isDescriptionVisible = serverDieta.description != null,
+                isShowShowcaseTips = tutorialInteractor.isNeedShowDieta()
             )
 
             if (listOfWeek.isNotEmpty()) {
@@ -242,9 +242,9 @@ class DietaViewModel @Inject constructor(
         )
         router.navigateTo(
             Screens.DietaDetailScreen(
-                weekNumber = safeWeek.userWeekNumber,
+                weekNumber = safeWeek.userWeekNumber.toLong(),
                 dayId = safeDay.id,
-                foodId = null
+                selectedId = null
             )
         )
     }
@@ -259,7 +259,7 @@ class DietaViewModel @Inject constructor(
         for (week in dieta.weeks) {
             for (actualDay in week.days) {
                 if (actualDay.id == model.id) {
-                    userWeekNumber = week.userWeekNumber
+                    userWeekNumber = week.userWeekNumber.toLong()
                     day = actualDay
                     break
                 }
@@ -272,7 +272,7 @@ class DietaViewModel @Inject constructor(
                 Screens.DietaDetailScreen(
                     weekNumber = userWeekNumber,
                     dayId = day.id,
-                    foodId = model.foodId
+                    selectedId = model.foodId
                 )
             )
         }

@@ -49,8 +49,8 @@ class DietaBasketAdapterDelegate(
 
     inner class DietaBasketViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val itemDietaBasketLayout: RelativeLayout = item.findViewById(R.id.itemDietaBasketLayout)
-        val itemDietaBasketTitle: AppCompatTextView = item.findViewById(R.id.itemDietaBasketTitle)
-        val itemDietaBasketIcon: AppCompatImageView = item.findViewById(R.id.itemDietaBasketIcon)
+        val itemDietaBasketLayout: RelativeLayout = item.findViewById(R.id.itemDietaBasketLayout)!!
+        val itemDietaBasketTitle: AppCompatTextView = item.findViewById(R.id.itemDietaBasketTitle)!!
+        val itemDietaBasketIcon: AppCompatImageView = item.findViewById(R.id.itemDietaBasketIcon)!!
     }
 }

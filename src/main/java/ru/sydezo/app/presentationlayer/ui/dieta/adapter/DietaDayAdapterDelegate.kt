@@ -50,11 +50,11 @@ class DietaDayAdapterDelegate(
 
     inner class DietaDayViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val itemDietaLayout: RelativeLayout = item.findViewById(R.id.itemDietaLayout)
-        val itemDietaDishes: AppCompatImageView = item.findViewById(R.id.itemDietaDishes)
-        val itemDietaDayName: AppCompatTextView = item.findViewById(R.id.itemDietaDayName)
-        val itemDietaDayDescription: AppCompatTextView = item.findViewById(R.id.itemDietaDayDescription)
-        val itemDietaDayMeals: AppCompatTextView = item.findViewById(R.id.itemDietaDayMeals)
+        val itemDietaLayout: RelativeLayout = item.findViewById(R.id.itemDietaLayout)!!
+        val itemDietaDishes: AppCompatImageView = item.findViewById(R.id.itemDietaDishes)!!
+        val itemDietaDayName: AppCompatTextView = item.findViewById(R.id.itemDietaDayName)!!
+        val itemDietaDayDescription: AppCompatTextView = item.findViewById(R.id.itemDietaDayDescription)!!
+        val itemDietaDayMeals: AppCompatTextView = item.findViewById(R.id.itemDietaDayMeals)!!
     }
 
     /**

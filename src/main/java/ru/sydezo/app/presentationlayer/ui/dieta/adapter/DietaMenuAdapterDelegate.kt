@@ -54,6 +54,6 @@ class DietaMenuAdapterDelegate(val viewType: Int, private val downloadListener: 
     }
 
     inner class DietaDownloadViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemDietaDownloadLayout: RelativeLayout = itemView.findViewById(R.id.itemDietaDownloadLayout)
+        val itemDietaDownloadLayout: RelativeLayout = itemView.findViewById(R.id.itemDietaDownloadLayout)!!
     }
 }

@@ -44,6 +44,6 @@ class DietaProductCartItemAdapterDelegate(val viewType: Int) {
     }
 
     inner class DietaProductItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemDietaBasketProductItem: AppCompatTextView = itemView.findViewById(R.id.itemDietaBasketProductItem)
+        val itemDietaBasketProductItem: AppCompatTextView = itemView.findViewById(R.id.itemDietaBasketProductItem)!!
     }
 }

@@ -44,6 +44,6 @@ class DietaProductCartTitleAdapterDelegate(val viewType: Int) {
     }
 
     inner class DietaProductItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemDietaBasketTitleItem: AppCompatTextView = itemView.findViewById(R.id.itemDietaBasketTitleItem)
+        val itemDietaBasketTitleItem: AppCompatTextView = itemView.findViewById(R.id.itemDietaBasketTitleItem)!!
     }
 }

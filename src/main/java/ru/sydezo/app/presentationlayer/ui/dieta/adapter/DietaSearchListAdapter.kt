@@ -31,7 +31,7 @@ class DietaSearchListAdapter(
     override fun getItemCount(): Int = list.size
 
     inner class DietaSearchListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemDietaSearchTitle: AppCompatTextView = itemView.findViewById(R.id.itemDietaSearchTitle)
+        val itemDietaSearchTitle: AppCompatTextView = itemView.findViewById(R.id.itemDietaSearchTitle)!!
         init {
             // The listener is set once per holder, and the item is looked up at click time so a
             // recycled holder reports its current row.
