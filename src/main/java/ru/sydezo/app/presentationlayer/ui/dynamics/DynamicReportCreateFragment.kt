@@ -148,8 +148,8 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
             val picker = ReportDateDialogPicker()
             // The view model is the picker's listener, not the fragment, so a chosen date reaches
             // state even if the fragment view is recreated.
-            picker.setListener(viewModel)
-            picker.setCalendar(viewModel.selectedReportDate)
+            picker.listener = viewModel
+            picker.calendar = viewModel.selectedReportDate
             // Shown with the activity's fragment manager under a fixed tag.
             picker.show(requireActivity().supportFragmentManager, "ReportDateDialogPicker")
         }

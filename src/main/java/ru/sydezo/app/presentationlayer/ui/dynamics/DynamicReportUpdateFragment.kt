@@ -233,8 +233,8 @@ class DynamicReportUpdateFragment :
             // A new picker is built on every click, with the view model as its result listener. It
             // opens on the currently selected report date.
             ReportDateDialogPicker().apply {
-                this.setListener(viewModel)
-                this.setCalendar(viewModel.selectedReportDate)
+                this.listener = viewModel
+                this.calendar = viewModel.selectedReportDate
             }.show(
                 requireActivity().supportFragmentManager,
                 "ReportDateDialogPicker"

@@ -780,10 +780,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding?.apply {
             profileNameBirthdayInput.setOnClickListener {
                 val picker = BirthdayDialogPicker()
-                picker.setListener(viewModel)
+                picker.listener = viewModel
                 // The picker starts on the stored birthday, and the view model gets the chosen
                 // date.
-                picker.setCalendar(viewModel.selectedUserBirthday)
+                picker.calendar = viewModel.selectedUserBirthday
                 picker.show(
                     requireActivity().supportFragmentManager,
                     "BirthdayDialogPicker",
