@@ -27,9 +27,8 @@ class ChatDialogDiffUtilCallback(
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) = run {
 
         when {
-            // Each check casts both items after the matching is test; a new subtype added to the
-            // sealed model falls into else unless a branch is added here and in
-            // areContentsTheSame.
+            // Each check casts both items after the matching is test; rows of differing subtypes,
+            // and a new subtype without a branch here, fall into else and compare by equality.
             oldList[oldItemPosition] is ChatDialogSealedModel.ChatDialogOwnerMessage && newList[newItemPosition] is ChatDialogSealedModel.ChatDialogOwnerMessage -> {
                 (oldList[oldItemPosition] as ChatDialogSealedModel.ChatDialogOwnerMessage).id == (newList[newItemPosition] as ChatDialogSealedModel.ChatDialogOwnerMessage).id &&
                         (oldList[oldItemPosition] as ChatDialogSealedModel.ChatDialogOwnerMessage).date == (newList[newItemPosition] as ChatDialogSealedModel.ChatDialogOwnerMessage).date
@@ -49,7 +48,7 @@ class ChatDialogDiffUtilCallback(
             oldList[oldItemPosition] is ChatDialogSealedModel.ChatDialogSeparatorDate && newList[newItemPosition] is ChatDialogSealedModel.ChatDialogSeparatorDate -> {
                 (oldList[oldItemPosition] as ChatDialogSealedModel.ChatDialogSeparatorDate).date == (newList[newItemPosition] as ChatDialogSealedModel.ChatDialogSeparatorDate).date
             }
-            else -> true
+            else -> oldList[oldItemPosition] == newList[newItemPosition]
         }
     }
 

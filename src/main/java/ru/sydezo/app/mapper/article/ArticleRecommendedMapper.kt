@@ -25,7 +25,7 @@ class ArticleRecommendedMapper(
         title = articleEntity.title,
         contentText = articleEntity.contentText ?: "",
         mainImage = imagesUtils.getFullImageLink(articleEntity.mainImage),
-        viewCount = articleEntity.view.toString(),
+        views = articleEntity.view.toString(),
         date = formatDate(
             date = articleEntity.createdAt
         )
@@ -35,6 +35,6 @@ class ArticleRecommendedMapper(
      * createdAt is in seconds; multiplying by 1000 gives the milliseconds Date expects, e.g. 1
      * becomes 1000.
      */
-    private fun formatDate(date: Int) = dateFormat.format(Date(date.toLong() * 1000))
+    private fun formatDate(date: Long) = dateFormat.format(Date(date * 1000))
 
 }

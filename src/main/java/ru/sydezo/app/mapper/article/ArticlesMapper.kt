@@ -20,25 +20,24 @@ class ArticlesMapper(
         article: Article
     ) = ArticleModel(
         id = article.id,
-        image = imagesUtils.getFullImageLink(article.mainImage),
-        articleTitle = article.title,
+        mainImage = imagesUtils.getFullImageLink(article.mainImage),
+        title = article.title,
         date = formatDate(
             date = article.created
         ),
         category = article.category.name,
-        description = (article.contentText ?: "").substring(
+        contentText = (article.contentText ?: "").substring(
             0,
             min((article.contentText ?: "").length, 150)
         ),
-        isLiked = article.isFavorite,
+        isFavorite = article.isFavorite,
         isSpecial = article.isSpecial,
-        isShowed = article.enabled ?: true
+        enabled = article.enabled ?: true
     )
 
     /**
-     * created is in seconds and is widened to Long before scaling, so the millisecond value cannot
-     * overflow Int.
+     * created is in seconds; multiplying by 1000 gives the milliseconds Date expects.
      */
-    private fun formatDate(date: Int) = dateFormat.format(Date(date.toLong() * 1000))
+    private fun formatDate(date: Long) = dateFormat.format(Date(date * 1000))
 
 }

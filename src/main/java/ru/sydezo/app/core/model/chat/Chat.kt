@@ -1,9 +1,9 @@
 package ru.sydezo.app.core.model.chat
 
 data class Chat(
-    val id: String = "",
+    var id: String = "",
     val name: String = "",
-    val photo: String? = null,
+    var photo: String? = null,
     val unread: Long = 0,
     val messages: List<ChatMessageLast> = mutableListOf()
 )

@@ -21,13 +21,13 @@ class ArticleDetailActivity : SingleFragmentActivity(), RouterProvider {
     }
 
     /**
-     * A missing extra yields article id 0, and the feed endpoint is always empty when opened from
+     * A missing extra yields article id 0, and the image link is always empty when opened from
      * here.
      */
     override fun getInitialFragment(): ArticleDetailFragment {
         return ArticleDetailFragment.newInstance(
             articleId = intent.getLongExtra(EXTRA_ARTICLE_ID, 0),
-            feedEndpoint = ""
+            imageLink = ""
         )
     }
 

@@ -66,7 +66,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
 
   private val recommendationsAdapter: ArticleRecommendedAdapter by lazy {
     ArticleRecommendedAdapter(
-      onItemClick = {
+      onArticleSelected = {
         viewModel.onArticleSelected(it)
       }
     )
@@ -115,7 +115,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
     attachNavigationBarInsets(binding.root)
     binding.topAppBar.configure {
       leftSlot = LeftIrnbyToolbarSlot.BackButton(
-        onBackClicked = {
+        onClick = {
           onBackHandled()
         }
       )

@@ -50,9 +50,9 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
      */
     private val articlesAdapter by lazy {
         ArticlesAdapter(
-            onItemClick = { id -> viewModel.onArticleSelected(id) },
-            onFavoriteCLick = { id -> viewModel.onFavoriteClicked(id) },
-            onSearchQueryTextChange = { query -> viewModel.onSearchChanged(query) }
+            onArticleSelected = { id -> viewModel.onArticleSelected(id) },
+            onFavoriteClicked = { id -> viewModel.onFavoriteClicked(id) },
+            onSearchChanged = { query -> viewModel.onSearchChanged(query) }
         )
     }
     private val irnbyToolbarViewModel by viewModels<IrnbyToolbarViewModel>()
@@ -113,7 +113,7 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
                 }
             }
 
-            articlesAdapter.updateData(newList = uiState.articles)
+            articlesAdapter.updateData(data = uiState.articles)
             changeProgress(uiState.isLoading)
             setupTabs(uiState.categories, uiState.categoryId)
         }
@@ -133,11 +133,11 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
             fragment = this,
             viewModel = irnbyToolbarViewModel,
             router = router,
-            title = getString(R.string.courses_list_title)
+            centerTitle = getString(R.string.courses_list_title)
         )
 
         binding.articlesRefresh.run {
-            setColorSchemeColors(color(requireActivity(), R.color.colorPrimary))
+            setColorSchemeColors(requireActivity().color(R.color.colorPrimary))
             setOnRefreshListener(viewModel::onRefresh)
         }
 
@@ -228,13 +228,13 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
         val dialog = LayoutInflater.from(context).inflate(R.layout.dialog_special_article, null)
         val alertDialog =
             AlertDialog.Builder(requireActivity()).setView(dialog).show()
-        dialog.findViewById<AppCompatTextView>(R.id.specialArticleDescription).text =
+        dialog.findViewById<AppCompatTextView>(R.id.specialArticleDescription)!!.text =
             getString(R.string.articles_special_dialog_body, article.title)
-        dialog.findViewById<View>(R.id.specialArticleClose).setOnClickListener {
+        dialog.findViewById<View>(R.id.specialArticleClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
         // Closes the dialog before passing the article to the view model.
-        dialog.findViewById<View>(R.id.specialArticlePositive).setOnClickListener {
+        dialog.findViewById<View>(R.id.specialArticlePositive)!!.setOnClickListener {
             alertDialog.dismiss()
             viewModel.onSpecialArticleClick(article)
         }

@@ -62,7 +62,7 @@ class ArticlesViewModel @Inject constructor(
             categoryId = state.categoryId,
             categories = state.categories,
             articles = state.articles.asArticleListItems(),
-            search = searchState,
+            searchText = searchState,
             isLoading = state.isLoading,
         )
     }.stateIn(
@@ -147,7 +147,7 @@ class ArticlesViewModel @Inject constructor(
                                 it.copy(
                                     articles = it.articles + articles,
                                     isLastPage = resource.data.currentPage == resource.data.totalPages,
-                                    total = resource.data.total,
+                                    totalCount = resource.data.total,
                                 )
                             }
                             // Only a refresh looks for a special article, and it only considers
@@ -253,7 +253,7 @@ class ArticlesViewModel @Inject constructor(
         router.navigateTo(
             Screens.ArticleDetailScreen(
                 articleId = id,
-                articleImage = article?.mainImage ?: ""
+                imageUrl = article?.mainImage ?: ""
             )
         )
     }

@@ -11,7 +11,6 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.DiffUtil
 import com.github.terrakok.cicerone.Router
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -72,19 +71,19 @@ class ChatDialogViewModel @Inject constructor(
     RecyclerScrollMoreListener.OnLoadMoreListener {
     lateinit var photosUtils: PhotosUtils
 
-    private val _uiState = MutableStateFlow(ChatDialogUiState())
+    internal val _uiState = MutableStateFlow(ChatDialogUiState())
     val uiState = _uiState.asStateFlow()
 
-    private val eventChannel = Channel<ChatDialogEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<ChatDialogEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     override fun onLoadMore(page: Int, total: Int) {
         loadingMore()
     }
 
-    private val listOfMessagesLoaded = arrayListOf<ChatDialogSealedModel>()
+    internal val listOfMessagesLoaded = arrayListOf<ChatDialogSealedModel>()
 
-    private val listOfMessages = arrayListOf<ChatDialogSealedModel>()
+    internal val listOfMessages = arrayListOf<ChatDialogSealedModel>()
     private val listOfAttachments = arrayListOf<ChatDialogAttachmentModel>()
     private var messagesCalendar = Calendar.getInstance()
     private var channelName: String = ""
@@ -94,7 +93,7 @@ class ChatDialogViewModel @Inject constructor(
      */
     override val messagesCount = DEFAULT_LIST_SIZE
     private var lastMessageIdLoading: Long? = null
-    private var adminImage: String? = null
+    internal var adminImage: String? = null
     private var userTempInput: String = ""
 
     init {
@@ -394,37 +393,7 @@ class ChatDialogViewModel @Inject constructor(
                     viewModelScope.launch {
                         // builds the new message list off the main thread and diffs it against the shown one
                         val changeList = withContext(Dispatchers.IO) {
-                            val newList = arrayListOf<ChatDialogSealedModel>()
-                            synchronized(listOfMessagesLoaded) {
-                                newList.addAll(listOfMessagesLoaded)
-                            }
-                            // The displayed list is the loaded history pages followed by the
-                            // messages held in the menu state for this channel. Any local pending
-                            // items are replaced by this rebuild.
-                            newList.addAll(chatDialogMapper.map(selectedChat.messages, adminImage, false))
-                            val oldList = synchronized(listOfMessages) { ArrayList(listOfMessages) }
-                            val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-                                override fun getOldListSize(): Int = oldList.size
-
-                                override fun getNewListSize(): Int = newList.size
-
-                                // Identity and content both use equals, so the diff treats any
-                                // changed item as a remove plus an insert, not as an in-place
-                                // change.
-                                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-                                    oldList[oldItemPosition] == newList[newItemPosition]
-
-                                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-                                    oldList[oldItemPosition] == newList[newItemPosition]
-                            })
-                            // The list is swapped while its lock is held, so adapter callbacks
-                            // that also lock listOfMessages never see a half-built list. The
-                            // DiffResult is only sent to the UI after the swap.
-                            synchronized(listOfMessages) {
-                                listOfMessages.clear()
-                                listOfMessages.addAll(newList)
-                            }
-                            diffResult
+                            ChatDialogViewModelDiffCalculator(this@ChatDialogViewModel, selectedChat).calculate()
                         }
                         // Emptiness comes from the channel's messages in the menu state, not from
                         // the merged list, so a channel with loaded history but no current
@@ -434,9 +403,7 @@ class ChatDialogViewModel @Inject constructor(
                             readAllMessages()
                         }
                         viewModelScope.launch {
-                            _uiState.update { it.copy(false) }
-                            eventChannel.send(ChatDialogEvent.ChangeEmpty(isEmpty, getEmptyMessage()))
-                            eventChannel.send(ChatDialogEvent.UpdateList(changeList))
+                            ChatDialogViewModelUpdateListSender(this@ChatDialogViewModel, changeList).send()
                         }
                         isLoaded = true
                     }
@@ -635,14 +602,14 @@ class ChatDialogViewModel @Inject constructor(
                         adminImage = adminImage
                     )
                     viewModelScope.launch {
-                        eventChannel.send(ChatDialogEvent.UpdateItem(indexOfOwner))
+                        ChatDialogViewModelUpdateItemSender(this@ChatDialogViewModel, indexOfOwner).send()
                     }
                 }
                 if (attachmentId != null && attachmentId != -1L) {
                     // The pending attachment rows are removed before the server versions go in
                     // after the owner message. If the owner is not found, indexOfOwner + 1 is 0
                     // and they go at the top.
-                    listOfMessages.removeAll { it is ChatDialogSealedModel.ChatDialogOwnerAttach && it.idTmp == attachmentId }
+                    listOfMessages.removeAll(ChatDialogViewModelAttachmentFilter(attachmentId))
                     listOfMessages.addAll(
                         indexOfOwner + 1,
                         chatDialogMapper.mapAttachments(
@@ -667,10 +634,10 @@ class ChatDialogViewModel @Inject constructor(
                 if (messageId != null && messageId != -1L) {
                     val index = getOwnerIndexById(messageId)
                     if (index != -1) {
-                        (listOfMessages[index] as ChatDialogSealedModel.ChatDialogOwnerMessage).error =
+                        (listOfMessages[index] as ChatDialogSealedModel.ChatDialogOwnerMessage).isError =
                             true
                         viewModelScope.launch {
-                            eventChannel.send(ChatDialogEvent.NotifyMessageError(index))
+                            ChatDialogViewModelUpdateItemSender(this@ChatDialogViewModel, index).send()
                         }
                     }
                 }
@@ -683,10 +650,10 @@ class ChatDialogViewModel @Inject constructor(
                             arrayOfErrorIds.add(index)
                     }
                     arrayOfErrorIds.forEach {
-                        (listOfMessages[it] as ChatDialogSealedModel.ChatDialogOwnerAttach).error =
+                        (listOfMessages[it] as ChatDialogSealedModel.ChatDialogOwnerAttach).isError =
                             true
                         viewModelScope.launch {
-                            eventChannel.send(ChatDialogEvent.NotifyAttachmentError(it))
+                            ChatDialogViewModelUpdateItemSender(this@ChatDialogViewModel, it).send()
                         }
                     }
                 }

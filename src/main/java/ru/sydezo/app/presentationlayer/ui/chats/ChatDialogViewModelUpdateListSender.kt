@@ -13,7 +13,7 @@ class ChatDialogViewModelUpdateListSender(
         val diffResult = result
         // The empty state is sent before the adapter update, then loading is cleared, so the view
         // never shows a stale empty state over the new list.
-        viewModel.eventChannel.send(ChatDialogEvent.ChangeEmpty(viewModel.isEmpty, viewModel.emptyMessage))
+        viewModel.eventChannel.send(ChatDialogEvent.ChangeEmpty(viewModel.isEmpty, viewModel.getEmptyMessage()))
 
         viewModel._uiState.update {
             it.copy(

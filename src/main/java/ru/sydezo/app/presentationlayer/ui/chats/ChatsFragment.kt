@@ -113,8 +113,8 @@ class ChatsFragment : Hilt_ChatsFragment() {
     }
 
     private fun setupObserver() {
-        viewModel.events.collectWithLifecycle(this) { handleEvents(it) }
-        viewModel.uiState.collectWithLifecycle(this) { handleUiState(it) }
+        viewModel.getEvents().collectWithLifecycle(this) { handleEvents(it) }
+        viewModel.getUiState().collectWithLifecycle(this) { handleUiState(it) }
     }
 
     private fun handleEvents(event: ChatsEvent) {

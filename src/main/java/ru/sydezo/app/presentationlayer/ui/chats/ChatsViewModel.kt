@@ -90,12 +90,12 @@ constructor(
 
     viewModelScope.launch {
       // A success with a null result keeps the previous list; other result types are ignored.
-      getChatListUseCase().collect { result: Resource<BaseEntity<ChatCommon>> ->
+      getChatListUseCase().collect { result: Resource<BaseEntity<ChatCommon>?> ->
         when (result) {
           is Resource.Success -> {
 
             /** Return list of dialogs */
-            result.data.result?.let { chatCommonList ->
+            result.data?.result?.let { chatCommonList ->
               /** Update UI state */
               viewModelState.update { state ->
                 state.copy(listOfDialogs = chatCommonList.toChatsSealedModelList())
@@ -115,7 +115,7 @@ constructor(
   private fun ChatCommon.toChatsSealedModelList(): List<ChatsSealedModel> {
 
     /** Current main menu state */
-    val mainMenuModel = mainMenuController.getMainMenuState().value
+    val mainMenuModel = mainMenuController.mainMenuState.value
 
     /** Create seal model list */
     val list = mapper.map(this, false).toMutableList<ChatsSealedModel>()

@@ -68,15 +68,14 @@ class FaqFragment : Hilt_FaqFragment() {
     private fun setupUi() {
         binding?.apply {
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setTitle(getString(R.string.faq_title))
-                setLeftSlot(
+                includeStatusBarInset = true
+                title = getString(R.string.faq_title)
+                leftSlot =
                     LeftIrnbyToolbarSlot.BackButton(
                         onClick = {
                             faqViewModel.onBackPressed()
                         }
                     )
-                )
             }
             attachNavigationBarInsets(root)
             faqList.adapter = faqAdapter

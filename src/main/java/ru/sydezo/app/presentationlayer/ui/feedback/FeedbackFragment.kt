@@ -60,20 +60,19 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // setupUi runs before collection starts, so the listeners and text watchers are in place
         // before the first state and events reach the views.
         binding?.let(::setupUi)
-        collectWithLifecycle(viewModel.uiState, this, ::handleUiState)
-        collectWithLifecycle(viewModel.events, this, ::handleEvents)
+        viewModel.uiState.collectWithLifecycle(this, ::handleUiState)
+        viewModel.events.collectWithLifecycle(this, ::handleEvents)
     }
 
     private fun setupUi(binding: FragmentFeedbackBinding) {
         attachNavigationBarInsets(binding.root)
         binding.topAppBar.configure {
-            setIncludeStatusBarInset(true)
-            setTitle(getString(R.string.feedback_title))
-            setLeftSlot(
+            includeStatusBarInset = true
+            title = getString(R.string.feedback_title)
+            leftSlot =
                 LeftIrnbyToolbarSlot.BackButton(onClick = {
                     router.exit()
                 })
-            )
         }
         binding.feedbackSendButton.setOnClickListener {
             // The keyboard is hidden first so it does not cover the progress indicator or any
@@ -184,7 +183,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         // Topics are read once from the current state when the picker opens, so changes to the
         // list while it is open are not shown.
         viewModel.uiState.value.topics.forEachIndexed { index, topic ->
-            with(dialogView.findViewById<LinearLayout>(R.id.dialogFeedbackTopicsContainer)) {
+            with(dialogView.findViewById<LinearLayout>(R.id.dialogFeedbackTopicsContainer)!!) {
                 with(LayoutFeedbackTopicBinding.inflate(layoutInflater)) {
                     layoutFeedbackTopicTitle.text = topic.name
                     // The divider is hidden only on the last row, so no line is drawn under the
@@ -203,7 +202,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 inflate(R.layout.layout_feedback_topic, false)
             }
         }
-        dialogView.findViewById<View>(R.id.dialogFeedbackTopicsTitleClose).setOnClickListener { dialog.dismiss() }
+        dialogView.findViewById<View>(R.id.dialogFeedbackTopicsTitleClose)!!.setOnClickListener { dialog.dismiss() }
     }
 
     override fun onResume() {

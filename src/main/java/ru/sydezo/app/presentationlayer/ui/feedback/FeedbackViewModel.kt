@@ -146,8 +146,8 @@ class FeedbackViewModel @Inject constructor(
             viewModelScope.launch {
                 sendFeedbackUseCase(
                     NewFeedback(
-                        categoryId = id,
-                        name = username,
+                        topicId = id,
+                        username = username,
                         email = email,
                         message = message
                     )

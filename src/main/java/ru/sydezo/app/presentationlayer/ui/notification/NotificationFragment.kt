@@ -61,9 +61,9 @@ class NotificationFragment : Hilt_NotificationFragment() {
         val binding = binding ?: return
         attachNavigationBarInsets(binding.root)
         binding.topAppBar.configure {
-            setIncludeStatusBarInset(true)
-            setTitle(getString(R.string.notification_title))
-            setLeftSlot(LeftIrnbyToolbarSlot.BackButton { viewModel.onBackPressed() })
+            includeStatusBarInset = true
+            title = getString(R.string.notification_title)
+            leftSlot = LeftIrnbyToolbarSlot.BackButton { viewModel.onBackPressed() }
         }
         binding.notificationSwipe.setColorSchemeColors(requireActivity().color(R.color.colorPrimary))
         binding.notificationSwipe.setOnRefreshListener {
@@ -71,7 +71,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         }
         // The adapter is built from the view model's list. Remove and add events carry only a
         // position, which the adapter applies to that list.
-        val list = viewModel.getList()
+        val list = viewModel.list
         notifyAdapter = NotificationAdapter(list, viewModel)
         binding.notificationList.addItemDecoration(
             DividerItemDecoration(
@@ -94,14 +94,14 @@ class NotificationFragment : Hilt_NotificationFragment() {
             viewModel.onClearClick()
         }
         // This single flag drives the spinner for both the initial load and pull-to-refresh.
-        viewModel.isLoading().collectWithLifecycle(this) {
+        viewModel.isLoading.collectWithLifecycle(this) {
             binding.notificationSwipe.isRefreshing = it
         }
-        viewModel.getNotificationState().observe(this) {
+        viewModel.notificationState.observe(this) {
             it?.let { state ->
                 when (state) {
                     is NotificationState.ChangeEmptyState -> {
-                        changeEmpty(binding, state.isVisible())
+                        changeEmpty(binding, state.isVisible)
                     }
 
                     is NotificationState.ListRemovedState -> {

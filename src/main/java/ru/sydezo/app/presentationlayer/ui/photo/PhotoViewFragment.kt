@@ -62,10 +62,10 @@ class PhotoViewFragment : Hilt_PhotoViewFragment() {
         binding?.apply {
             InsetsManager.applyNavigationBarInsets(root)
             topAppBar.configure {
-                setIncludeStatusBarInset(true)
-                setLeftSlot(LeftIrnbyToolbarSlot.BackButton {
+                includeStatusBarInset = true
+                leftSlot = LeftIrnbyToolbarSlot.BackButton {
                     router.exit()
-                })
+                }
             }
             ivPhoto.loadImage(photoLink)
         }

@@ -91,7 +91,7 @@ class NotificationViewModel @Inject constructor(
             when (link) {
                 MenuType.ARTICLES -> {
                     if (linkId != null &&
-                        mainMenuController.isArticlesEnabled
+                        mainMenuController.isArticlesEnabled()
                     ) {
                         // Opens the article only when an id is present and articles are enabled;
                         // otherwise the click does nothing.

@@ -9,7 +9,7 @@ import ru.sydezo.app.core.ui.components.recycler_view.LifecycleViewHolder
 import ru.sydezo.app.core.ui.components.textChanges
 import ru.sydezo.app.databinding.LayoutArticleSearchBinding
 
-private class ArticleHeaderViewHolder(
+internal class ArticleHeaderViewHolder(
     private val binding: LayoutArticleSearchBinding,
     private val onSearchChanged: (String) -> Unit
 ) : LifecycleViewHolder(binding.root) {

@@ -49,9 +49,7 @@ class ArticleRecommendedAdapter(
     }
 
     override fun onBindViewHolder(holder: ArticleRecommendedViewHolder, position: Int) {
-        // Binds from the constructor list, not from the diffed items, so both must hold the same
-        // entries in the same order or a row shows another article.
-        holder.bind(data[position])
+        getItemOrNull<ArticleRecommendationRecyclerItem>(position)?.let { holder.bind(it.recommendation) }
     }
 
     /**

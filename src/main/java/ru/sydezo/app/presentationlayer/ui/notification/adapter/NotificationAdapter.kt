@@ -34,8 +34,8 @@ class NotificationAdapter(val list: List<NotificationModel>, private val listene
     override fun getItemCount(): Int = list.size
 
     inner class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-        val itemNotificationText: AppCompatTextView = itemView.findViewById(R.id.itemNotificationText)
-        val itemNotificationTime: AppCompatTextView = itemView.findViewById(R.id.itemNotificationTime)
+        val itemNotificationText: AppCompatTextView = itemView.findViewById(R.id.itemNotificationText)!!
+        val itemNotificationTime: AppCompatTextView = itemView.findViewById(R.id.itemNotificationTime)!!
 
         init {
             itemView.setOnClickListener(this)

@@ -37,12 +37,12 @@ class ChatItemViewHolder(
 
         // Exactly one of the image and the placeholder is visible; both must be set each bind
         // because recycled rows keep their previous visibility.
-        val emptyAvatar = data.isEmptyAvatar()
+        val emptyAvatar = data.isEmptyAvatar
         binding.itemChatAvatarIcon.visible(emptyAvatar.not())
-        binding.itemChatAvatarNoImage.visible(data.isEmptyAvatar())
+        binding.itemChatAvatarNoImage.visible(data.isEmptyAvatar)
 
         // Without an avatar, avatarUserName is shown as text instead of loading an image.
-        if (data.isEmptyAvatar()) {
+        if (data.isEmptyAvatar) {
             binding.itemChatAvatarNoImage.setText(data.avatarUserName)
         } else {
             binding.itemChatAvatarIcon.loadCircleImage(data.avatar)

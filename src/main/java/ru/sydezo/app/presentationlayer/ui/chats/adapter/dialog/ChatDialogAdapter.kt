@@ -31,11 +31,11 @@ class ChatDialogAdapter(
     override fun getItemViewType(position: Int): Int {
         return when {
             chatDialogOwnerMessageDelegate.isForViewType(list, position) -> chatDialogOwnerMessageDelegate.getViewType()
-            chatDialogOwnerAttachmentDelegate.isForViewType(list, position) -> chatDialogOwnerAttachmentDelegate.getViewType()
-            chatDialogMessageDelegate.isForViewType(list, position) -> chatDialogMessageDelegate.getViewType()
             chatDialogAttachmentDelegate.isForViewType(list, position) -> chatDialogAttachmentDelegate.getViewType()
+            chatDialogOwnerAttachmentDelegate.isForViewType(list, position) -> chatDialogOwnerAttachmentDelegate.viewType
+            chatDialogMessageDelegate.isForViewType(list, position) -> chatDialogMessageDelegate.viewType
             chatDialogSeparatorDateDelegate.isForViewType(list, position) -> chatDialogSeparatorDateDelegate.getViewType()
-            else -> chatDialogSeparatorUnreadDelegate.getViewType()
+            else -> chatDialogSeparatorUnreadDelegate.viewType
         }
     }
 
@@ -46,8 +46,8 @@ class ChatDialogAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             chatDialogOwnerMessageDelegate.getViewType() -> chatDialogOwnerMessageDelegate.onCreateViewHolder(parent)
-            chatDialogOwnerAttachmentDelegate.getViewType() -> chatDialogOwnerAttachmentDelegate.onCreateViewHolder(parent)
-            chatDialogMessageDelegate.getViewType() -> chatDialogMessageDelegate.onCreateViewHolder(parent)
+            chatDialogOwnerAttachmentDelegate.viewType -> chatDialogOwnerAttachmentDelegate.onCreateViewHolder(parent)
+            chatDialogMessageDelegate.viewType -> chatDialogMessageDelegate.onCreateViewHolder(parent)
             chatDialogAttachmentDelegate.getViewType() -> chatDialogAttachmentDelegate.onCreateViewHolder(parent)
             chatDialogSeparatorDateDelegate.getViewType() -> chatDialogSeparatorDateDelegate.onCreateViewHolder(parent)
             else -> chatDialogSeparatorUnreadDelegate.onCreateViewHolder(parent)
@@ -61,8 +61,8 @@ class ChatDialogAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             chatDialogOwnerMessageDelegate.getViewType() -> chatDialogOwnerMessageDelegate.onBindViewHolder(list, holder)
-            chatDialogOwnerAttachmentDelegate.getViewType() -> chatDialogOwnerAttachmentDelegate.onBindViewHolder(list, holder)
-            chatDialogMessageDelegate.getViewType() -> chatDialogMessageDelegate.onBindViewHolder(list, holder)
+            chatDialogOwnerAttachmentDelegate.viewType -> chatDialogOwnerAttachmentDelegate.onBindViewHolder(list, holder)
+            chatDialogMessageDelegate.viewType -> chatDialogMessageDelegate.onBindViewHolder(list, holder)
             chatDialogAttachmentDelegate.getViewType() -> chatDialogAttachmentDelegate.onBindViewHolder(list, holder)
             chatDialogSeparatorDateDelegate.getViewType() -> chatDialogSeparatorDateDelegate.onBindViewHolder(list, holder)
             else -> chatDialogSeparatorUnreadDelegate.onBindViewHolder(list, holder)

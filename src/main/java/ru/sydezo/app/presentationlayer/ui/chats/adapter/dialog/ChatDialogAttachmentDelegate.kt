@@ -69,15 +69,15 @@ class ChatDialogAttachmentDelegate(
     }
 
     inner class ChatDialogAttachViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-        private val itemChatDialogMessageLeftAttachmentLayout: RelativeLayout = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentLayout)
-        val itemChatDialogMessageLeftNoAvatar: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftNoAvatar)
+        private val itemChatDialogMessageLeftAttachmentLayout: RelativeLayout = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentLayout)!!
+        val itemChatDialogMessageLeftNoAvatar: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftNoAvatar)!!
         val itemChatDialogMessageLeftAvatar: AppCompatImageView =
-                itemView.findViewById(R.id.itemChatDialogMessageLeftAvatar)
-        val itemChatDialogMessageLeftUsername: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftUsername)
-        val itemChatDialogMessageLeftAttachmentName: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentName)
-        val itemChatDialogMessageLeftAttachmentSize: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentSize)
+                itemView.findViewById(R.id.itemChatDialogMessageLeftAvatar)!!
+        val itemChatDialogMessageLeftUsername: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftUsername)!!
+        val itemChatDialogMessageLeftAttachmentName: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentName)!!
+        val itemChatDialogMessageLeftAttachmentSize: AppCompatTextView = itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentSize)!!
         val itemChatDialogMessageLeftAttachmentTime: AppCompatTextView =
-                itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentTime)
+                itemView.findViewById(R.id.itemChatDialogMessageLeftAttachmentTime)!!
 
         init {
             itemChatDialogMessageLeftAttachmentLayout.setOnClickListener(this)

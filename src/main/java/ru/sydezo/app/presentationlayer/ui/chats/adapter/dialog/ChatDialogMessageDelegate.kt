@@ -30,18 +30,18 @@ class ChatDialogMessageDelegate(
         if (item.needShowInfo)
             with(holder) {
                 itemChatDialogMessageLeftUsername.text = item.name
-                visible(itemChatDialogMessageLeftUsername, true)
+                itemChatDialogMessageLeftUsername.visible(true)
                 if (item.avatar == null) {
                     itemChatDialogMessageLeftNoAvatar.text = item.avatarName
-                    visible(itemChatDialogMessageLeftNoAvatar, true)
-                    visible(itemChatDialogMessageLeftAvatar, false)
+                    itemChatDialogMessageLeftNoAvatar.visible(true)
+                    itemChatDialogMessageLeftAvatar.visible(false)
                 } else {
                     itemChatDialogMessageLeftAvatar.loadCircleImage(item.avatar)
-                    visible(itemChatDialogMessageLeftNoAvatar, false)
-                    visible(itemChatDialogMessageLeftAvatar, true)
+                    itemChatDialogMessageLeftNoAvatar.visible(false)
+                    itemChatDialogMessageLeftAvatar.visible(true)
                 }
             }
-        else visible(holder.itemChatDialogMessageLeftUsername, false)
+        else holder.itemChatDialogMessageLeftUsername.visible(false)
         with(holder) {
             itemChatDialogMessageLeftText.text = item.message
             itemChatDialogMessageLeftTime.text = item.date
@@ -51,15 +51,15 @@ class ChatDialogMessageDelegate(
 
     inner class ChatDialogMessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val itemChatDialogMessageLeftNoAvatar: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageLeftNoAvatar)
+            view.findViewById(R.id.itemChatDialogMessageLeftNoAvatar)!!
         val itemChatDialogMessageLeftAvatar: AppCompatImageView =
-            view.findViewById(R.id.itemChatDialogMessageLeftAvatar)
+            view.findViewById(R.id.itemChatDialogMessageLeftAvatar)!!
         val itemChatDialogMessageLeftUsername: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageLeftUsername)
+            view.findViewById(R.id.itemChatDialogMessageLeftUsername)!!
         val itemChatDialogMessageLeftText: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageLeftText)
+            view.findViewById(R.id.itemChatDialogMessageLeftText)!!
         val itemChatDialogMessageLeftTime: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageLeftTime)
+            view.findViewById(R.id.itemChatDialogMessageLeftTime)!!
     }
 
 }

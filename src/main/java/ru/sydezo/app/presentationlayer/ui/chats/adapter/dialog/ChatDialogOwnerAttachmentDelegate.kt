@@ -31,22 +31,22 @@ class ChatDialogOwnerAttachmentDelegate(
             itemChatDialogMessageRightAttachmentName.text = item.attachName
             itemChatDialogMessageRightAttachmentSize.text = item.attachSize
             itemChatDialogMessageRightAttachmentTime.text = item.date
-            visible(itemChatDialogMessageRightAttachmentError, item.isError)
+            itemChatDialogMessageRightAttachmentError.visible(item.isError)
         }
     }
 
     inner class ChatDialogOwnerAttachmentViewHolder(view: View) :
         RecyclerView.ViewHolder(view), View.OnClickListener {
         private val itemChatDialogMessageRightAttachmentContainer: RelativeLayout =
-            view.findViewById(R.id.itemChatDialogMessageRightAttachmentContainer)
+            view.findViewById(R.id.itemChatDialogMessageRightAttachmentContainer)!!
         val itemChatDialogMessageRightAttachmentName: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageRightAttachmentName)
+            view.findViewById(R.id.itemChatDialogMessageRightAttachmentName)!!
         val itemChatDialogMessageRightAttachmentSize: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageRightAttachmentSize)
+            view.findViewById(R.id.itemChatDialogMessageRightAttachmentSize)!!
         val itemChatDialogMessageRightAttachmentTime: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageRightAttachmentTime)
+            view.findViewById(R.id.itemChatDialogMessageRightAttachmentTime)!!
         val itemChatDialogMessageRightAttachmentError: AppCompatImageView =
-            view.findViewById(R.id.itemChatDialogMessageRightAttachmentError)
+            view.findViewById(R.id.itemChatDialogMessageRightAttachmentError)!!
 
         init {
             itemChatDialogMessageRightAttachmentContainer.setOnClickListener(this)

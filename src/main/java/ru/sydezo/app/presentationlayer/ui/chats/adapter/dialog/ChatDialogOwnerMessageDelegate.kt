@@ -32,18 +32,18 @@ class ChatDialogOwnerMessageDelegate(
             itemChatDialogMessageRightText.text =
                 EmojiCompat.get().process(item.message)
             itemChatDialogMessageRightTime.text = item.date
-            visible(itemChatDialogMessageRightError, item.isError)
+            itemChatDialogMessageRightError.visible(item.isError)
         }
     }
 
     inner class ChatDialogOwnerMessageViewHolder(view: View) :
         RecyclerView.ViewHolder(view), View.OnClickListener {
         val itemChatDialogMessageRightText: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageRightText)
+            view.findViewById(R.id.itemChatDialogMessageRightText)!!
         val itemChatDialogMessageRightTime: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogMessageRightTime)
+            view.findViewById(R.id.itemChatDialogMessageRightTime)!!
         val itemChatDialogMessageRightError: AppCompatImageView =
-            view.findViewById(R.id.itemChatDialogMessageRightError)
+            view.findViewById(R.id.itemChatDialogMessageRightError)!!
 
         init {
             itemChatDialogMessageRightError.setOnClickListener(this)

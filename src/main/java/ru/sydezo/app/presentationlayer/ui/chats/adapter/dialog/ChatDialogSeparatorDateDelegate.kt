@@ -30,6 +30,6 @@ class ChatDialogSeparatorDateDelegate(
 
     inner class ChatDialogSeparatorDateViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val itemChatDialogSeparatorDate: AppCompatTextView =
-            view.findViewById(R.id.itemChatDialogSeparatorDate)
+            view.findViewById(R.id.itemChatDialogSeparatorDate)!!
     }
 }
