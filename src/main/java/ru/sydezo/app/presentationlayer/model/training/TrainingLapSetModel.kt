@@ -1,5 +1,7 @@
 package ru.sydezo.app.presentationlayer.model.training
 
+import ru.sydezo.app.core.model.training.TrainingType
+
 /**
  * isFinished is a var, so changing it also changes this instance's equals and hashCode results.
  */

@@ -1,6 +1,6 @@
 package ru.sydezo.app.presentationlayer.model.training
 
-import com.google.gson.s.a
+import com.google.gson.annotations.Expose
 
 data class TrainingResultModel(
     val setId: Long,
@@ -9,7 +9,7 @@ data class TrainingResultModel(
     val duration: Long?,
     val gymnasticId: Long,
     val max: Boolean,
-    @a(serialize = false)
+    @Expose(serialize = false)
     var isFinished: Boolean = true
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package ru.sydezo.app.domainlayer.entity.response.contest
 
-import com.google.gson.s.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either report may be null, so callers must check before reading report fields.
@@ -9,12 +9,12 @@ data class ContestEntity(
     val id: Long,
     val name: String,
     val photo: String,
-    @c("rules_of_participation")
+    @SerializedName("rules_of_participation")
     val rulesOfParticipation: String,
     val prizes: String,
     val nomination: String,
-    @c("report_before")
+    @SerializedName("report_before")
     val reportBefore: ContestReportEntity?,
-    @c("report_after")
+    @SerializedName("report_after")
     val reportAfter: ContestReportEntity?
 )

@@ -2,7 +2,7 @@ package ru.sydezo.app.domainlayer.entity.response.contest
 
 import android.os.Parcelable
 
-import com.google.gson.s.c
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -13,17 +13,17 @@ import kotlinx.android.parcel.Parcelize
 data class ContestReportEntity(
     val status: ContestStateEnum,
     val message: String?,
-    @c("photo_side")
+    @SerializedName("photo_side")
     val photoSide : String,
-    @c("photo_front")
+    @SerializedName("photo_front")
     val photoFront: String,
-    @c("photo_back")
+    @SerializedName("photo_back")
     val photoBack: String,
     val weight : Double,
-    @c("chest_girth")
+    @SerializedName("chest_girth")
     val chestGirth: Double,
-    @c("waist_girth")
+    @SerializedName("waist_girth")
     val waistGirth: Double,
-    @c("hip_girth")
+    @SerializedName("hip_girth")
     val hipGirth: Double
 ): Parcelable

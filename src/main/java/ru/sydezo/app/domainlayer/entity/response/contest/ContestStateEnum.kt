@@ -2,17 +2,17 @@ package ru.sydezo.app.domainlayer.entity.response.contest
 
 import android.os.Parcelable
 
-import com.google.gson.s.c
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 enum class ContestStateEnum(val state: String): Parcelable {
-    @c("approve")
+    @SerializedName("approve")
     VERIFY("approve"),
 
-    @c("not_viewed")
+    @SerializedName("not_viewed")
     NOT_VERIFY("not_viewed"),
 
-    @c("reject")
+    @SerializedName("reject")
     CANCELED("reject")
 }

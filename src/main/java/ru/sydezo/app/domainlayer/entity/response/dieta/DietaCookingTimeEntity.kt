@@ -19,7 +19,7 @@ data class DietaCookingTimeEntity (
             // Fields are read in the same order writeToParcel writes them: the long time first,
             // then the type string; swapping either side shifts every later value.
             val time = parcel.readLong()
-            val type = parcel.readString()
+            val type = parcel.readString()!!
             return DietaCookingTimeEntity(time, type)
         }
 

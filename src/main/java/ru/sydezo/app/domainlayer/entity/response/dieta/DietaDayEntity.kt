@@ -2,18 +2,19 @@ package ru.sydezo.app.domainlayer.entity.response.dieta
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import com.google.gson.s.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Здесь описана сущность дня в плане питания пользователя.
  */
 data class DietaDayEntity (
         val id: Long,
-        @c("day_number") val dayNumber: Int,
+        @SerializedName("day_number") val dayNumber: Int,
         val photo: String,
         val description: String,
-        @c("type_times_food") val typeTimesFood: List<ru.sydezo.app.domainlayer.entity.response.dieta.DietaTimeTypeEntity>
+        @SerializedName("type_times_food") val typeTimesFood: List<ru.sydezo.app.domainlayer.entity.response.dieta.DietaTimeTypeEntity>
 ) : Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<DietaDayEntity> =
@@ -23,8 +24,8 @@ data class DietaDayEntity (
         override fun createFromParcel(parcel: Parcel): DietaDayEntity {
             val id = parcel.readLong()
             val number = parcel.readInt()
-            val photo = parcel.readString()
-            val description = parcel.readString()
+            val photo = parcel.readString()!!
+            val description = parcel.readString()!!
             // The list is stored as a count followed by each element, so this count must be read
             // before the loop; zero yields an empty list.
             val datasize = parcel.readInt()
@@ -32,7 +33,7 @@ data class DietaDayEntity (
             for(i in 0 until datasize) {
                 // Each element reads its own fields straight from the shared parcel, so element
                 // layout must match what its writeToParcel produced.
-                types.add(ru.sydezo.app.domainlayer.entity.response.dieta.DietaTimeTypeEntity.CREATOR.createFromParcel(parcel))
+                types.add(parcelableCreator<ru.sydezo.app.domainlayer.entity.response.dieta.DietaTimeTypeEntity>().createFromParcel(parcel))
             }
             return ru.sydezo.app.domainlayer.entity.response.dieta.DietaDayEntity(id, number, photo, description, types)
         }

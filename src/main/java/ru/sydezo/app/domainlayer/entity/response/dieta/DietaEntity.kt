@@ -1,6 +1,6 @@
 package ru.sydezo.app.domainlayer.entity.response.dieta
 
-import com.google.gson.s.c
+import com.google.gson.annotations.SerializedName
 
 import ru.sydezo.app.domainlayer.entity.response.main.DietaDataEntity
 
@@ -8,14 +8,14 @@ import ru.sydezo.app.domainlayer.entity.response.main.DietaDataEntity
  * Здесь описана сущность плана питания.
  */
 data class DietaEntity (
-    @c("target_id") val targetId: Long,
-    @c("type_id") val typeId: Long,
-    @c("type_editable") val typeEditable: Boolean,
+    @SerializedName("target_id") val targetId: Long,
+    @SerializedName("type_id") val typeId: Long,
+    @SerializedName("type_editable") val typeEditable: Boolean,
     val description: String?,
     val info: DietaDataEntity,
-    @c("nutrition_day") val nutritionDay: ru.sydezo.app.domainlayer.entity.response.main.DietaDayEntity?,
-    @c("fatsecret_nutrition_day") val fatsecretNutritionDay: ru.sydezo.app.domainlayer.entity.response.main.DietaDayEntity?,
-    @c("dieta_types") val dietaTypes: List<ru.sydezo.app.domainlayer.entity.response.dieta.DietaTypeEntity>,
+    @SerializedName("nutrition_day") val nutritionDay: ru.sydezo.app.domainlayer.entity.response.main.DietaDayEntity?,
+    @SerializedName("fatsecret_nutrition_day") val fatsecretNutritionDay: ru.sydezo.app.domainlayer.entity.response.main.DietaDayEntity?,
+    @SerializedName("dieta_types") val dietaTypes: List<ru.sydezo.app.domainlayer.entity.response.dieta.DietaTypeEntity>,
     val weeks: List<ru.sydezo.app.domainlayer.entity.response.dieta.DietaWeekEntity>,
-    @c("is_demo_day") val isDemoDay: Boolean
+    @SerializedName("is_demo_day") val isDemoDay: Boolean
 )

@@ -22,7 +22,7 @@ data class TrainingDrillsSetEntity(
         get() = count == null && weight == null && duration == null
 
     /**
-     * Maps to the presentation model; isComplete always starts false whatever isCompletedSet says.
+     * Maps to the presentation model; isFinished always starts false whatever isCompletedSet says.
      */
     fun toResultModel() = TrainingResultModel(
         setId = setId,
@@ -30,8 +30,8 @@ data class TrainingDrillsSetEntity(
         count = count,
         duration = duration,
         gymnasticId = gymnasticId,
-        isMax = max,
-        isComplete = false
+        max = max,
+        isFinished = false
     )
 
     companion object {

@@ -1,7 +1,7 @@
 package ru.sydezo.app.domainlayer.entity.response.training
 
 import com.google.gson.annotations.SerializedName
-import ru.sydezo.app.presentationlayer.model.training.TrainingType
+import ru.sydezo.app.core.model.training.TrainingType
 
 /**
  * One drill's result; sets and laps are both present, each possibly empty depending on type.
