@@ -56,7 +56,7 @@ class CustomSnackbar @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun backgroundColorOf(type: SnackBarType): Int = when (type) {
         SnackBarType.Error -> R.color.colorError
         SnackBarType.Success -> R.color.colorSuccess
-        SnackBarType.Warning -> R.color.colorWarning
+        SnackBarType.Warning -> R.color.colorAlert
         SnackBarType.Info -> R.color.colorAccent
     }
 
