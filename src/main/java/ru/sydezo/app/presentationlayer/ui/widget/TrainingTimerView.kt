@@ -159,7 +159,7 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
         val localizedUnitsMin = context.getString(R.string.units_min)
         val localizedUnitsSec = context.getString(R.string.units_sec)
 
-        val minutesPicker = dialogLayout.findViewById<NumberPicker>(R.id.timerPickerMinutes)
+        val minutesPicker = dialogLayout.findViewById<NumberPicker>(R.id.timerPickerMinutes)!!
         // Minutes run 0..60, so the picker holds 61 entries and maxValue is 60.
         val valuesMin = (0..60).map { "$it $localizedUnitsMin" }.toTypedArray()
         minutesPicker.apply {
@@ -170,7 +170,7 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
             value = 9
         }
 
-        val secondsPicker = dialogLayout.findViewById<NumberPicker>(R.id.timerPickerSeconds)
+        val secondsPicker = dialogLayout.findViewById<NumberPicker>(R.id.timerPickerSeconds)!!
         val valuesSec = (0..59).map { "$it $localizedUnitsSec" }.toTypedArray()
         secondsPicker.apply {
             minValue = START_VALUE.toInt()
@@ -182,13 +182,13 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
 
         val alertDialog = builder.show()
 
-        dialogLayout.findViewById<View>(R.id.timerPickerTitleClose).setOnClickListener {
+        dialogLayout.findViewById<View>(R.id.timerPickerTitleClose)!!.setOnClickListener {
             alertDialog.dismiss()
         }
-        dialogLayout.findViewById<View>(R.id.timerPickerBottomCancel).setOnClickListener {
+        dialogLayout.findViewById<View>(R.id.timerPickerBottomCancel)!!.setOnClickListener {
             alertDialog.dismiss()
         }
-        dialogLayout.findViewById<View>(R.id.timerPickerBottomApply).setOnClickListener {
+        dialogLayout.findViewById<View>(R.id.timerPickerBottomApply)!!.setOnClickListener {
             alertDialog.dismiss()
 
             // Total seconds, for example 9 min and 30 s gives 570.
@@ -272,16 +272,16 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun checkTips() {
         binding?.apply {
             sharedPreference.apply {
-                if (!isTimerFirstTipShowed()) {
+                if (!isTimerFirstTipShowed) {
                     showTimerTip(itemTrainingTimerPicker, Tip.FIRST) {
-                        setTimerFirstTipShowed(true)
+                        isTimerFirstTipShowed = true
                         // This runs again after the first tip closes, so the second tip follows at
                         // once.
                         checkTips()
                     }
-                } else if (!isTimerSecondTipShowed()) {
+                } else if (!isTimerSecondTipShowed) {
                     showTimerTip(itemTrainingTimerRefresh, Tip.SECOND) {
-                        setTimerSecondTipShowed(true)
+                        isTimerSecondTipShowed = true
                     }
                 }
             }

@@ -82,28 +82,28 @@ class DietaChangeTypeWidget @JvmOverloads constructor(
             // When currentTypeId matches no type, every option starts unchecked and unhighlighted.
             val isSelected = currentTypeId == id
 
-            view.findViewById<RelativeLayout>(R.id.layoutCourseFormOptionLayout).setPadding(0, paddingSize / 2, 0, paddingSize / 2)
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).tag = id
+            view.findViewById<RelativeLayout>(R.id.layoutCourseFormOptionLayout)!!.setPadding(0, paddingSize / 2, 0, paddingSize / 2)
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.tag = id
             // Cleared first so setting the initial checked state does not fire the listener and
             // report a change during setup.
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).setOnCheckedChangeListener(null)
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).isChecked = isSelected
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).setOnCheckedChangeListener(listener)
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.setOnCheckedChangeListener(null)
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.isChecked = isSelected
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.setOnCheckedChangeListener(listener)
             // Tapping the row selects it as well as tapping the radio button itself.
-            view.findViewById<LinearLayout>(R.id.layoutCourseFormOptionControlsLayout).setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.layoutCourseFormOptionControlsLayout)!!.setOnClickListener {
                 selectedType = id
                 updateValues()
             }
 
             changeTextState(
-                view.findViewById(R.id.layoutCourseFormOptionRadioButtonTitle),
-                view.findViewById(R.id.layoutCourseFormOptionRadioButtonValue),
+                view.findViewById(R.id.layoutCourseFormOptionRadioButtonTitle)!!,
+                view.findViewById(R.id.layoutCourseFormOptionRadioButtonValue)!!,
                 isSelected
             )
 
-            view.findViewById<AppCompatTextView>(R.id.layoutCourseFormOptionRadioButtonTitle).text = dietaType.name
-            view.findViewById<AppCompatTextView>(R.id.layoutCourseFormOptionRadioButtonValue).text = dietaType.description
-            view.findViewById<View>(R.id.layoutCourseFormOptionRadioButtonValue).visible(true)
+            view.findViewById<AppCompatTextView>(R.id.layoutCourseFormOptionRadioButtonTitle)!!.text = dietaType.name
+            view.findViewById<AppCompatTextView>(R.id.layoutCourseFormOptionRadioButtonValue)!!.text = dietaType.description
+            view.findViewById<View>(R.id.layoutCourseFormOptionRadioButtonValue)!!.visible(true)
 
             mapOfRadioButtons[id] = view
             binding?.formControlsContainer?.addView(view)
@@ -122,13 +122,13 @@ class DietaChangeTypeWidget @JvmOverloads constructor(
         // buttons are not in a RadioGroup.
         mapOfRadioButtons.forEach { (id, view) ->
             // Listener is detached while the checked state is set programmatically
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).setOnCheckedChangeListener(null)
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).isChecked = id == selectedType
-            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton).setOnCheckedChangeListener(listener)
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.setOnCheckedChangeListener(null)
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.isChecked = id == selectedType
+            view.findViewById<AppCompatRadioButton>(R.id.layoutCourseFormOptionRadioButton)!!.setOnCheckedChangeListener(listener)
 
             changeTextState(
-                view.findViewById(R.id.layoutCourseFormOptionRadioButtonTitle),
-                view.findViewById(R.id.layoutCourseFormOptionRadioButtonValue),
+                view.findViewById(R.id.layoutCourseFormOptionRadioButtonTitle)!!,
+                view.findViewById(R.id.layoutCourseFormOptionRadioButtonValue)!!,
                 id == selectedType
             )
         }
