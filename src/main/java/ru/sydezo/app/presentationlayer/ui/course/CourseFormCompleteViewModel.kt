@@ -54,7 +54,7 @@ class CourseFormCompleteViewModel @Inject constructor(
                 userPackId = data.userPackId,
                 nutritionAimId = data.nutritionAimId,
                 nutritionTypeId = data.nutritionTypeId,
-                countryId = data.countryId,
+                country = data.countryId,
                 birthday = data.birthday,
                 eatingType = data.eatingType
             )

@@ -391,8 +391,8 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
             setView(view)
         }
         val dialog = builder.show()
-        view.findViewById<View>(R.id.ageLimitAgree).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.ageLimitClose).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.ageLimitAgree)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.ageLimitClose)!!.setOnClickListener { dialog.dismiss() }
         val screenWidth = activity?.getScreenWidth() ?: 0
         // 85% of the screen width
         val dialogWindowWidth = screenWidth - screenWidth * 15 / 100
@@ -466,7 +466,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
 
             override fun onClicked() {
                 val bottomApplyTextView =
-                    view.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)
+                    view.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!
                 with(bottomApplyTextView) {
                     setBackgroundResource(R.drawable.btn_default_active_red)
                     setTextColor(color(requireActivity(), R.color.colorWhite))
@@ -484,7 +484,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         // switches the apply button to its active style before the user picks anything.
         adapter.item = viewModel.userCountry
         if (viewModel.userCountry != null) countryPickerListener.onClicked()
-        val countryPickerListView = view.findViewById<RecyclerView>(R.id.countryPickerList)
+        val countryPickerListView = view.findViewById<RecyclerView>(R.id.countryPickerList)!!
         with(countryPickerListView) {
             layoutManager = LinearLayoutManager(this@CourseFormFragment.context)
             setHasFixedSize(true)
@@ -494,9 +494,9 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         // dialog that is already showing.
         val dialog = builder.show()
 
-        view.findViewById<View>(R.id.countryPickerTitleClose).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.countryPickerBottomCancel).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.countryPickerBottomApply).setOnClickListener {
+        view.findViewById<View>(R.id.countryPickerTitleClose)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.countryPickerBottomCancel)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.countryPickerBottomApply)!!.setOnClickListener {
             // The apply button sends whatever country the adapter holds at that moment, which may
             // still be the starting selection.
             viewModel.onCountrySelected(adapter.item)
@@ -516,7 +516,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         // The adapter starts from the view model's current eating type, so the dialog opens with
         // the saved choice selected.
         val adapter = EatingTypePickerAdapter(requireActivity(), eatingTypes, currentEatingType)
-        val eatingTypesListView = view.findViewById<RecyclerView>(R.id.eatingTypePickerList)
+        val eatingTypesListView = view.findViewById<RecyclerView>(R.id.eatingTypePickerList)!!
         with(eatingTypesListView) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
@@ -524,9 +524,9 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         }
         val dialog = builder.show()
 
-        view.findViewById<View>(R.id.eatingTypePickerTitleClose).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.eatingTypePickerBottomCancel).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.eatingTypePickerBottomApply).setOnClickListener {
+        view.findViewById<View>(R.id.eatingTypePickerTitleClose)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.eatingTypePickerBottomCancel)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.eatingTypePickerBottomApply)!!.setOnClickListener {
             // The selected item is read when the apply button is pressed, not when an item is
             // picked. Cancel and close throw away any change.
             viewModel.onEatingTypeChanged(adapter.selectedItem)

@@ -168,23 +168,23 @@ class CourseFormViewModel @Inject constructor(
                 viewModel.eventChannel.send(
                     CourseFormEvent.SetupUniversalPlace(
                         title = title,
-                        buttonText = firstPlace.title,
+                        content = firstPlace.title,
                     )
                 )
             } else if (detail.places.size > 1) {
                 viewModel.eventChannel.send(
                     CourseFormEvent.SetupPlace(
                         title = title,
-                        leftText = detail.places[0].title,
-                        rightText = detail.places[1].title,
+                        leftValue = detail.places[0].title,
+                        rightValue = detail.places[1].title,
                     )
                 )
             } else {
                 viewModel.eventChannel.send(
                     CourseFormEvent.SetupPlace(
                         title = title,
-                        leftText = detail.places[0].title,
-                        rightText = null,
+                        leftValue = detail.places[0].title,
+                        rightValue = null,
                     )
                 )
             }
@@ -218,19 +218,19 @@ class CourseFormViewModel @Inject constructor(
             viewModel.eventChannel.send(
                 CourseFormEvent.SetupMarketingControls(
                     CourseFormControlModel(
-                        title = stringProvider.getString(R.string.course_form_control_marketing),
-                        data = listOf(
+                        controlTitle = stringProvider.getString(R.string.course_form_control_marketing),
+                        options = listOf(
                             CourseFormControlOptionModel(
                                 id = detail.activities[0].id,
-                                title = detail.activities[0].title,
-                                description = detail.activities[0].description,
-                                chosen = isActivityFirst,
+                                optionTitle = detail.activities[0].title,
+                                optionValue = detail.activities[0].description,
+                                isSelected = isActivityFirst,
                             ),
                             CourseFormControlOptionModel(
                                 id = detail.activities[1].id,
-                                title = detail.activities[1].title,
-                                description = detail.activities[1].description,
-                                chosen = activitiesId == detail.activities[1].id,
+                                optionTitle = detail.activities[1].title,
+                                optionValue = detail.activities[1].description,
+                                isSelected = activitiesId == detail.activities[1].id,
                             ),
                         ),
                     )
@@ -304,8 +304,8 @@ class CourseFormViewModel @Inject constructor(
 
             this@CourseFormViewModel.eventChannel.send(
                 CourseFormEvent.ChangeCompetition(
-                    isCompetition = (selectedAimOption?.contest == true && !this@CourseFormViewModel.mainMenuController.isDemoDay()),
-                    isAnimationNeeded = isFirstStart
+                    isVisible = (selectedAimOption?.contest == true && !this@CourseFormViewModel.mainMenuController.isDemoDay()),
+                    needScroll = isFirstStart
                 )
             )
 
@@ -324,7 +324,7 @@ class CourseFormViewModel @Inject constructor(
 
     private fun showDietaTargets(data: List<CourseDetailOption>) {
         this.viewModelScope.launch {
-            this@CourseFormViewModel.showDietaTargetOptions(data, this@CourseFormViewModel)
+            this@CourseFormViewModel.showDietaTargetOptions(data)
         }
     }
 
@@ -341,26 +341,26 @@ class CourseFormViewModel @Inject constructor(
                 listOf(
                     CourseFormControlOptionModel(
                         id = ComplexityType.COMPLEX_NUTRITION.index.toLong(),
-                        title = stringProvider.getString(ComplexityType.COMPLEX_NUTRITION.toStringRes()),
-                        chosen = typeComplexity == ComplexityType.COMPLEX_NUTRITION,
+                        optionTitle = stringProvider.getString(ComplexityType.COMPLEX_NUTRITION.toStringRes()),
+                        isSelected = typeComplexity == ComplexityType.COMPLEX_NUTRITION,
                     ),
                     CourseFormControlOptionModel(
                         id = ComplexityType.LIGHT_NUTRITION.index.toLong(),
-                        title = stringProvider.getString(ComplexityType.LIGHT_NUTRITION.toStringRes()),
-                        chosen = typeComplexity == ComplexityType.LIGHT_NUTRITION,
+                        optionTitle = stringProvider.getString(ComplexityType.LIGHT_NUTRITION.toStringRes()),
+                        isSelected = typeComplexity == ComplexityType.LIGHT_NUTRITION,
                     ),
                 )
             }
 
             val complexityModel = CourseFormControlModel(
-                title = stringProvider.getString(R.string.course_form_control_complexity),
-                data = complexityModelListData,
+                controlTitle = stringProvider.getString(R.string.course_form_control_complexity),
+                options = complexityModelListData,
             )
 
             this@CourseFormViewModel.eventChannel.send(
                 CourseFormEvent.SetupComplexityControls(
-                    complexityFound = availableSettings.complexityFound,
-                    controlModel = complexityModel,
+                    isVisible = availableSettings.complexityFound,
+                    complexity = complexityModel,
                 )
             )
 
@@ -371,13 +371,13 @@ class CourseFormViewModel @Inject constructor(
             }
 
             val nutritionControlModel = CourseFormControlModel(
-                title = stringProvider.getString(R.string.course_form_control_type_nutrition),
-                data = availableSettings.data.map {
+                controlTitle = stringProvider.getString(R.string.course_form_control_type_nutrition),
+                options = availableSettings.data.map {
                     CourseFormControlOptionModel(
                         id = it.id,
-                        title = it.name,
-                        description = it.description,
-                        chosen = it.id == typeNutritionId,
+                        optionTitle = it.name,
+                        optionValue = it.description,
+                        isSelected = it.id == typeNutritionId,
                     )
                 },
             )
@@ -631,19 +631,19 @@ class CourseFormViewModel @Inject constructor(
                 weight = this@CourseFormViewModel.weightValue,
                 contest = contest,
                 placeId = placeId,
-                placeValue = placeValue,
-                marketingControlId = marketingControlId,
-                marketingControlTitle = marketingControlTitle,
-                courseId = this@CourseFormViewModel.courseId,
-                courseName = this@CourseFormViewModel.courseName,
-                brandRelevanceControlTargetId = brandId,
-                brandRelevanceControlTargetText = aimControlText,
-                brandRelevanceNutritionId = brandNutritionId,
-                brandRelevanceNutritionText = aimNutritionText,
-                brandRelevanceContest = (!mainMenuController.isDemoDay() && globalContest),
+                placeTitle = placeValue,
+                activityId = marketingControlId,
+                activityTitle = marketingControlTitle,
+                userPackId = this@CourseFormViewModel.courseId,
+                userPackName = this@CourseFormViewModel.courseName,
+                nutritionAimId = brandId,
+                nutritionAimTitle = aimControlText,
+                nutritionTypeId = brandNutritionId,
+                nutritionTypeTitle = aimNutritionText,
+                isContestVisible = (!mainMenuController.isDemoDay() && globalContest),
                 countryId = cid,
                 countryName = ctn,
-                birthdayLong = birthdayLong,
+                birthday = birthdayLong,
                 birthdayText = formattedBirthday,
                 eatingType = currentEatingType,
             )
@@ -660,7 +660,7 @@ class CourseFormViewModel @Inject constructor(
 
     fun onCountrySelected(item: ProfileCountry?) {
         this@CourseFormViewModel.viewModelScope.launch {
-            this@CourseFormViewModel.selectCountry(item, this@CourseFormViewModel)
+            this@CourseFormViewModel.selectCountry(item)
         }
     }
 
@@ -679,7 +679,7 @@ class CourseFormViewModel @Inject constructor(
 
     override fun onDateSelected(year: Int, month: Int, dayOfMonth: Int) {
         this.viewModelScope.launch {
-            this@CourseFormViewModel.selectBirthdayDate(year, this@CourseFormViewModel, month, dayOfMonth)
+            this@CourseFormViewModel.selectBirthdayDate(year, month, dayOfMonth)
         }
     }
 
@@ -705,7 +705,7 @@ class CourseFormViewModel @Inject constructor(
 
     private fun setupBirthday(profileDto: Profile) {
         this.viewModelScope.launch {
-            this@CourseFormViewModel.setupBirthdayPicker(profileDto, this@CourseFormViewModel)
+            this@CourseFormViewModel.setupBirthdayPicker(profileDto)
         }
     }
 

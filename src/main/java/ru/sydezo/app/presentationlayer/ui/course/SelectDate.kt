@@ -4,7 +4,7 @@ import java.util.Calendar
 
 import ru.sydezo.app.R
 
-private suspend fun CourseFormViewModel.selectDate(year: Int, month: Int, day: Int) {
+internal suspend fun CourseFormViewModel.selectBirthdayDate(year: Int, month: Int, day: Int) {
 
     val todayCal = Calendar.getInstance()
     val ageLimit = todayCal[Calendar.YEAR] - 18

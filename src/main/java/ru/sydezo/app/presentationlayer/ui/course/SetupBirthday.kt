@@ -5,7 +5,7 @@ import java.util.Date
 
 import ru.sydezo.app.core.model.profile.Profile
 
-private suspend fun CourseFormViewModel.setupBirthday(profile: Profile) {
+internal suspend fun CourseFormViewModel.setupBirthdayPicker(profile: Profile) {
 
     val birthdayText = if (profile.birthday != null) {
         // The birthday is in seconds; Date expects milliseconds, e.g. 86400 becomes 86400000.
@@ -25,7 +25,7 @@ private suspend fun CourseFormViewModel.setupBirthday(profile: Profile) {
 
     eventChannel.send(
         CourseFormEvent.SetBirthday(
-            date = birthdayText
+            birthday = birthdayText
         )
     )
 }

@@ -5,24 +5,24 @@ import ru.sydezo.app.core.model.course.CourseFormControlModel
 import ru.sydezo.app.core.model.course.CourseFormControlOptionModel
 import ru.sydezo.app.core.model.main.CourseDetailOption
 
-private suspend fun CourseFormViewModel.showDietaTargets(targets: List<CourseDetailOption>) {
+internal suspend fun CourseFormViewModel.showDietaTargetOptions(targets: List<CourseDetailOption>) {
     val items = targets.map {
         CourseFormControlOptionModel(
             id = it.id,
-            title = it.name,
+            optionTitle = it.name,
             contest = it.contest,
             isSelected = dietaTargetId != null && dietaTargetId == it.id
         )
     }
 
     val model = CourseFormControlModel(
-        title = stringProvider.getString(R.string.course_form_nutrition_title),
-        items = items
+        controlTitle = stringProvider.getString(R.string.course_form_nutrition_title),
+        options = items
     )
 
     eventChannel.send(
         CourseFormEvent.SetupAimControls(
-            controlModel = model,
+            aim = model,
         )
     )
 }

@@ -73,7 +73,7 @@ class CourseProgramFragment : Hilt_CourseProgramFragment() {
             // Collection is tied to the fragment as lifecycle owner rather than
             // viewLifecycleOwner, so it can keep running against a binding that onDestroyView has
             // set to null; changeProgress tolerates that through binding?.
-            viewModel.isLoading().collectWithLifecycle(this@CourseProgramFragment) {
+            viewModel.isLoading.collectWithLifecycle(this@CourseProgramFragment) {
                 changeProgress(it)
             }
             // UpdateList only triggers a full rebind of the same list instance the adapter was
@@ -102,13 +102,13 @@ class CourseProgramFragment : Hilt_CourseProgramFragment() {
         // sizes the view.
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_training_state, null)
         val dialog = AlertDialog.Builder(requireActivity()).setView(dialogView).show()
-        dialogView.findViewById<View>(R.id.traininigStateClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStateClose)!!.setOnClickListener {
             dialog.dismiss()
         }
-        dialogView.findViewById<View>(R.id.traininigStateNegative).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStateNegative)!!.setOnClickListener {
             dialog.dismiss()
         }
-        dialogView.findViewById<View>(R.id.traininigStatePositive).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStatePositive)!!.setOnClickListener {
             // The dialog is dismissed before the view model acts, so any navigation it triggers
             // starts with the dialog gone.
             dialog.dismiss()
@@ -149,7 +149,7 @@ class CourseProgramFragment : Hilt_CourseProgramFragment() {
         hideBottomNavigationBar()
         // Restores the saved position on every resume, including returning from a pushed screen;
         // an empty list means nothing was saved.
-        if (viewModel.lastPosition.size > 0)
+        if (viewModel.lastPosition.size() > 0)
             adapter.setPosition(viewModel.lastPosition)
     }
 

@@ -163,8 +163,7 @@ class CoursesListFragment : Hilt_CoursesListFragment() {
                 is CoursesListSingleState.ShowUnfreezeMessage -> {
                     requireActivity().showSnack(
                         message = it.message,
-                        type = SnackBarType.Success,
-                        isLongDuration = true
+                        type = SnackBarType.Success
                     )
                 }
             }
@@ -177,7 +176,8 @@ class CoursesListFragment : Hilt_CoursesListFragment() {
         binding?.coursesListRefresh?.isRefreshing = uiState.isLoading
     }
 
-    private fun setupTabs(categories: List<String>, activePosition: Int): Unit = with(binding ?: return) {
+    private fun setupTabs(categories: List<String>, activePosition: Int) {
+        with(binding ?: return) {
         // Tabs are built only once per view; a repeated SetupTabsState would otherwise add
         // duplicate tabs and a second selection listener.
         if (coursesListTabLayout.tabCount > 0) return
@@ -221,6 +221,7 @@ class CoursesListFragment : Hilt_CoursesListFragment() {
         coursesListTabLayout.getTabAt(activePosition)?.select()
         coursesListTabLayout.visible(true)
         coursesListDivider.visible(true)
+        }
     }
 
     private fun updateList(diffResult: DiffUtil.DiffResult) {

@@ -263,7 +263,7 @@ class ShopBuyFragment : Hilt_ShopBuyFragment() {
             // The picker opens with the currently chosen goal preselected.
             selectedItem = viewModel.target
         }
-        contentView.findViewById<RecyclerView>(R.id.goalPickerList).apply {
+        contentView.findViewById<RecyclerView>(R.id.goalPickerList)!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
             setHasFixedSize(true)
             this.adapter = adapter
@@ -272,11 +272,11 @@ class ShopBuyFragment : Hilt_ShopBuyFragment() {
         // builder.show() creates and displays the dialog. The close listeners below need that
         // instance to dismiss it.
         val alerter: AlertDialog = builder.show()
-        contentView.findViewById<View>(R.id.goalPickerTitleClose)
+        contentView.findViewById<View>(R.id.goalPickerTitleClose)!!
             .setOnClickListener { alerter.dismiss() }
-        contentView.findViewById<View>(R.id.goalPickerBottomCancel)
+        contentView.findViewById<View>(R.id.goalPickerBottomCancel)!!
             .setOnClickListener { alerter.dismiss() }
-        contentView.findViewById<View>(R.id.goalPickerBottomApply).setOnClickListener {
+        contentView.findViewById<View>(R.id.goalPickerBottomApply)!!.setOnClickListener {
             // If nothing is selected in the adapter, the previous goal is kept.
             viewModel.target = adapter.selectedItem ?: viewModel.target
             // binding is read again here because the view may have been destroyed while the dialog

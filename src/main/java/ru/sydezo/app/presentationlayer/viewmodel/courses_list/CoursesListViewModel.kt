@@ -91,8 +91,8 @@ class CoursesListViewModel @Inject constructor(
         val profile = storageRepository.profile
         _uiState.update {
             it.copy(
-                userName = profile.name,
-                userImage = imagesUtils.getFullImageLink(profile.avatar),
+                username = profile.name,
+                avatar = imagesUtils.getFullImageLink(profile.avatar),
             )
         }
     }
@@ -207,8 +207,8 @@ class CoursesListViewModel @Inject constructor(
             router.navigateTo(
                 Screens.CourseProgramScreen(
                     courseId = course.courseId,
-                    packId = course.userPackId,
-                    name = course.previewTitle,
+                    userPackId = course.userPackId,
+                    courseName = course.previewTitle,
                 )
             )
         }
@@ -273,7 +273,7 @@ class CoursesListViewModel @Inject constructor(
                 mCourseListSingleState.value =
                     CoursesListSingleState.ShowUnFreezeModal(
                         course,
-                        storageRepository.profile.isFemale,
+                        storageRepository.profile.isFemale(),
                     )
             }
 

@@ -19,7 +19,7 @@ class EatingTypePickerAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
-        val itemEatingType: AppCompatTextView = itemView.findViewById(R.id.itemEatingType)
+        val itemEatingType: AppCompatTextView = itemView.findViewById(R.id.itemEatingType)!!
 
         init {
             itemView.setOnClickListener(this)

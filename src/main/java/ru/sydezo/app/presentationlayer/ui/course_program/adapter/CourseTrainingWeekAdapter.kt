@@ -101,8 +101,8 @@ class CourseTrainingWeekAdapter(
     }
 
     inner class CourseTrainingsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val trainingProgramTitle: AppCompatTextView = itemView.findViewById(R.id.trainingProgramTitle)
-        val trainingProgramList: RecyclerView = itemView.findViewById(R.id.trainingProgramList)
+        val trainingProgramTitle: AppCompatTextView = itemView.findViewById(R.id.trainingProgramTitle)!!
+        val trainingProgramList: RecyclerView = itemView.findViewById(R.id.trainingProgramList)!!
     }
 
 }

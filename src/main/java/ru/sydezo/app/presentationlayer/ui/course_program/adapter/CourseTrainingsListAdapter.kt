@@ -41,7 +41,7 @@ class CourseTrainingsListAdapter(
     ) {
         // Holders are never returned to the pool, so each bind inflates fresh views; the shared
         // pool of the week list receives no cards from this adapter.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         val wrongPosition = holder.adapterPosition
 
@@ -84,13 +84,13 @@ class CourseTrainingsListAdapter(
 
     inner class CourseTrainingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val trainingProgramListLayout: RelativeLayout = itemView.findViewById(R.id.trainingProgramListLayout)
-        private val trainingProgramListPreviewLayout: FrameLayout = itemView.findViewById(R.id.trainingProgramListPreviewLayout)
-        val trainingProgramListPreview: AppCompatImageView = itemView.findViewById(R.id.trainingProgramListPreview)
-        val trainingProgramNumber: AppCompatTextView = itemView.findViewById(R.id.trainingProgramNumber)
-        val trainingProgramBottom: AppCompatTextView = itemView.findViewById(R.id.trainingProgramBottom)
-        val trainingProgramListFooterLeftButton: AppCompatTextView = itemView.findViewById(R.id.trainingProgramListFooterLeftButton)
-        val trainingProgramListFooterRightButtonText: AppCompatTextView = itemView.findViewById(R.id.trainingProgramListFooterRightButtonText)
+        val trainingProgramListLayout: RelativeLayout = itemView.findViewById(R.id.trainingProgramListLayout)!!
+        private val trainingProgramListPreviewLayout: FrameLayout = itemView.findViewById(R.id.trainingProgramListPreviewLayout)!!
+        val trainingProgramListPreview: AppCompatImageView = itemView.findViewById(R.id.trainingProgramListPreview)!!
+        val trainingProgramNumber: AppCompatTextView = itemView.findViewById(R.id.trainingProgramNumber)!!
+        val trainingProgramBottom: AppCompatTextView = itemView.findViewById(R.id.trainingProgramBottom)!!
+        val trainingProgramListFooterLeftButton: AppCompatTextView = itemView.findViewById(R.id.trainingProgramListFooterLeftButton)!!
+        val trainingProgramListFooterRightButtonText: AppCompatTextView = itemView.findViewById(R.id.trainingProgramListFooterRightButtonText)!!
 
         init {
             // Only the preview and the left footer button react to clicks; the right footer text

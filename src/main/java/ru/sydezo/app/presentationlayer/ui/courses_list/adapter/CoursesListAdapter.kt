@@ -34,9 +34,9 @@ class CoursesListAdapter(
 
     inner class CoursesListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val itemCourseListTitle: AppCompatTextView =
-            itemView.findViewById(R.id.itemCourseListTitle)
+            itemView.findViewById(R.id.itemCourseListTitle)!!
         val itemCourseList: RecyclerView =
-            itemView.findViewById(R.id.itemCourseList)
+            itemView.findViewById(R.id.itemCourseList)!!
     }
 
 

@@ -39,23 +39,23 @@ class CoursesListItemAdapter(
         View.OnClickListener {
 
         val itemCourseListLayout: RelativeLayout =
-            itemView.findViewById(R.id.itemCourseListLayout)
+            itemView.findViewById(R.id.itemCourseListLayout)!!
 
         private val itemMainPreviewLayout: FrameLayout =
-            itemView.findViewById(R.id.itemMainPreviewLayout)
+            itemView.findViewById(R.id.itemMainPreviewLayout)!!
         val itemMainPreview: AppCompatImageView =
-            itemView.findViewById(R.id.itemMainPreview)
+            itemView.findViewById(R.id.itemMainPreview)!!
 
 
         val itemMainPreviewFlagAward: AppCompatImageView =
-            itemView.findViewById(R.id.itemMainPreviewFlagAward)
+            itemView.findViewById(R.id.itemMainPreviewFlagAward)!!
         val itemMainPreviewCourseTitle: AppCompatTextView =
-            itemView.findViewById(R.id.itemMainPreviewCourseTitle)
+            itemView.findViewById(R.id.itemMainPreviewCourseTitle)!!
 
         val itemMainFooterLeftButton: AppCompatTextView =
-            itemView.findViewById(R.id.itemMainFooterLeftButton)
+            itemView.findViewById(R.id.itemMainFooterLeftButton)!!
         val itemMainFooterRightButton: AppCompatTextView =
-            itemView.findViewById(R.id.itemMainFooterRightButton)
+            itemView.findViewById(R.id.itemMainFooterRightButton)!!
 
         init {
             itemMainPreviewLayout.setOnClickListener(this@CourseListItemViewHolder)
@@ -109,7 +109,7 @@ class CoursesListItemAdapter(
             else 1f
 
             itemMainPreview.loadImage(item.preview) {
-                grayscale(item.isImageGrayScaled())
+                grayscale(item.isImageGrayScaled)
                 scaleStrategy(ScaleStrategy.CenterCrop)
             }
 
@@ -130,7 +130,7 @@ class CoursesListItemAdapter(
             itemMainFooterRightButton.text = item.rightButtonTextSpannable
 
             // The award flag shows only for items whose contest flag is set.
-            itemMainPreviewFlagAward.visible(isVisible = item.contest)
+            itemMainPreviewFlagAward.visible(visible = item.contest)
         }
     }
 
@@ -143,7 +143,7 @@ class CoursesListItemAdapter(
      */
     interface CourseListItemAdapterListener {
         fun onCourseClick(blockPosition: Int, itemPosition: Int)
-        fun onCourseLeftButtonClick(view: View?, blockPosition: Int, itemPosition: Int)
+        fun onCourseLeftButtonClick(view: View, blockPosition: Int, itemPosition: Int)
     }
 
 

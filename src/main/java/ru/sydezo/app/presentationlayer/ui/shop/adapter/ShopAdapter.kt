@@ -64,12 +64,12 @@ class ShopAdapter(
     inner class ShopViewHolder(itemView: View)
         : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val itemShopTitle: AppCompatTextView = itemView.findViewById(R.id.itemShopTitle)
-        val itemShopPreview: AppCompatImageView = itemView.findViewById(R.id.itemShopPreview)
-        val itemShopPreviewMore: AppCompatTextView = itemView.findViewById(R.id.itemShopPreviewMore)
-        private val itemShopPreviewLayout: FrameLayout = itemView.findViewById(R.id.itemShopPreviewLayout)
-        val itemShopFooterRightButton: AppCompatTextView = itemView.findViewById(R.id.itemShopFooterRightButton)
-        private val itemShopFooterLeftButton: AppCompatTextView = itemView.findViewById(R.id.itemShopFooterLeftButton)
+        val itemShopTitle: AppCompatTextView = itemView.findViewById(R.id.itemShopTitle)!!
+        val itemShopPreview: AppCompatImageView = itemView.findViewById(R.id.itemShopPreview)!!
+        val itemShopPreviewMore: AppCompatTextView = itemView.findViewById(R.id.itemShopPreviewMore)!!
+        private val itemShopPreviewLayout: FrameLayout = itemView.findViewById(R.id.itemShopPreviewLayout)!!
+        val itemShopFooterRightButton: AppCompatTextView = itemView.findViewById(R.id.itemShopFooterRightButton)!!
+        private val itemShopFooterLeftButton: AppCompatTextView = itemView.findViewById(R.id.itemShopFooterLeftButton)!!
 
         /**
          * Life cycle

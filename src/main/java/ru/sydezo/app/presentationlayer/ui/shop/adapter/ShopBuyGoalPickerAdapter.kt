@@ -69,8 +69,8 @@ class ShopBuyGoalPickerAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        val itemShopBuyGoalLayout: RelativeLayout = itemView.findViewById(R.id.itemShopBuyGoalLayout)
-        val itemShopBuyGoalName: AppCompatTextView = itemView.findViewById(R.id.itemShopBuyGoalName)
+        val itemShopBuyGoalLayout: RelativeLayout = itemView.findViewById(R.id.itemShopBuyGoalLayout)!!
+        val itemShopBuyGoalName: AppCompatTextView = itemView.findViewById(R.id.itemShopBuyGoalName)!!
 
         /**
          * Lifecycle
