@@ -26,23 +26,23 @@ class ShopsMapper(
         return result.map { shop ->
             ShopTabModel(
                 id = shop.id,
-                shopName = shop.blockName,
-                shops = shop.packs.map { myShop ->
+                name = shop.blockName,
+                packs = shop.packs.map { myShop ->
                     ShopModel(
-                        adapterId = shop.id,
-                        mainId = myShop.id,
-                        name = myShop.name,
-                        imageUrl = imagesUtils.getFullImageLink(myShop.image),
-                        priceString = String.format(
+                        blockId = shop.id,
+                        id = myShop.id,
+                        title = myShop.name,
+                        image = imagesUtils.getFullImageLink(myShop.image),
+                        price = String.format(
                             stringProvider.getString(R.string.price),
                             myShop.price.toInt().toString()
                         ),
                         description = myShop.description ?: "",
-                        isShowDescription = myShop.description != null,
+                        needShowDescription = myShop.description != null,
                         link = myShop.link,
-                        term = myShop.duration ?: 1,
+                        duration = myShop.duration ?: 1,
                         shopMode = shopMode,
-                        buyText = if (shopMode == ShopMode.DEMO) {
+                        period = if (shopMode == ShopMode.DEMO) {
                             // In demo mode the buy text always shows a single demo day, whatever
                             // duration the pack has.
                             String.format(
@@ -51,7 +51,7 @@ class ShopsMapper(
                             )
                         } else {
                             // Outside demo mode the text uses the pack's own duration, falling
-                            // back to one, the same default used for term.
+                            // back to one, the same default used for duration.
                             String.format(
                                 stringProvider.getString(R.string.shop_info_buy_duration),
                                 datesUtil.getDays(myShop.duration ?: 1),

@@ -216,7 +216,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
         binding?.courseFormBodyBirthdayInput?.setText(birthday)
     }
 
-    private fun setupCountry(flag: String?, name: String?) {
+    private fun setupCountry(flag: String, name: String) {
         binding?.let {
             it.courseFormPlaceCountryFlag.loadImage(flag)
             it.courseFormPlaceCountryName.text = name
@@ -230,20 +230,14 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
             R.drawable.btn_course_place_inactive
         }
         val leftButtonTextColor =
-            if (isLeftActive) color(requireActivity(), R.color.colorTextAction) else color(
-                requireActivity(),
-                R.color.colorGreyDark
-            )
+            if (isLeftActive) requireActivity().color(R.color.colorTextAction) else requireActivity().color(R.color.colorGreyDark)
         val rightButtonBackgroundResource = if (isLeftActive) {
             R.drawable.btn_course_place_inactive
         } else {
             R.drawable.btn_course_place_active
         }
         val rightButtonTextColor =
-            if (isLeftActive) color(requireActivity(), R.color.colorGreyDark) else color(
-                requireActivity(),
-                R.color.colorTextAction
-            )
+            if (isLeftActive) requireActivity().color(R.color.colorGreyDark) else requireActivity().color(R.color.colorTextAction)
         binding?.let { binding ->
             binding.courseFormPlaceControlLeft.setBackgroundResource(leftButtonBackgroundResource)
             binding.courseFormPlaceControlLeft.setTextColor(leftButtonTextColor)
@@ -333,10 +327,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
             }
             binding.courseFormWeightError.text = getString(errorInt)
             binding.courseFormWeightError.setTextColor(
-                color(
-                    requireActivity(),
-                    R.color.colorError
-                )
+                requireActivity().color(R.color.colorError)
             )
             binding.courseFormWeightInput.setBackgroundResource(if (isVisible) R.drawable.bg_input_error else R.drawable.bg_input)
             binding.courseFormWeightError.visible(isVisible)
@@ -350,10 +341,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
             }
             binding.courseFormHeightError.text = getString(errorInt)
             binding.courseFormHeightError.setTextColor(
-                color(
-                    requireActivity(),
-                    R.color.colorError
-                )
+                requireActivity().color(R.color.colorError)
             )
             binding.courseFormHeightInput.setBackgroundResource(if (isVisible) R.drawable.bg_input_error else R.drawable.bg_input)
             binding.courseFormHeightError.visible(isVisible)
@@ -447,9 +435,9 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
     private fun setupPickerBirthday() {
         binding?.courseFormBodyBirthdayInput?.setOnClickListener {
             val birthdayDialogPicker = BirthdayDialogPicker()
-            birthdayDialogPicker.setListener(viewModel)
+            birthdayDialogPicker.listener = viewModel
             // The picker is given the current birthday, which may be null.
-            birthdayDialogPicker.setCalendar(viewModel.selectedUserBirthday)
+            birthdayDialogPicker.calendar = viewModel.selectedUserBirthday
             birthdayDialogPicker.show(requireActivity().supportFragmentManager, "BirthdayDialogPicker")
         }
     }
@@ -469,7 +457,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
                     view.findViewById<AppCompatTextView>(R.id.countryPickerBottomApply)!!
                 with(bottomApplyTextView) {
                     setBackgroundResource(R.drawable.btn_default_active_red)
-                    setTextColor(color(requireActivity(), R.color.colorWhite))
+                    setTextColor(requireActivity().color(R.color.colorWhite))
                 }
             }
         }
@@ -512,7 +500,7 @@ class CourseFormFragment : Hilt_CourseFormFragment() {
             setCancelable(true)
             setView(view)
         }
-        val currentEatingType = viewModel.getCurrentEatingType()
+        val currentEatingType = viewModel.currentEatingType
         // The adapter starts from the view model's current eating type, so the dialog opens with
         // the saved choice selected.
         val adapter = EatingTypePickerAdapter(requireActivity(), eatingTypes, currentEatingType)

@@ -291,14 +291,14 @@ class ShopBuyFragment : Hilt_ShopBuyFragment() {
         // Both listeners are registered before the purchase starts, so a quick result cannot
         // arrive before anything is listening.
         lifecycleScope.launch {
-            billingDelegate.setSuccessListener {
+            billingDelegate.successListener = {
                 viewModel.checkPayment(it)
             }
-            billingDelegate.setErrorListener {
+            billingDelegate.errorListener = {
                 // The view model is notified before the snack is shown, so the loading state can
                 // be cleared even if the message fails to display.
                 viewModel.onPaymentError()
-                showSnack(requireActivity(), it, SnackBarType.Error, isTop = false)
+                requireActivity().showSnack(it, SnackBarType.Error)
             }
             hideKeyboard()
             billingDelegate.tryStartPurchaseProcess(
@@ -349,7 +349,7 @@ class ShopBuyFragment : Hilt_ShopBuyFragment() {
 
             override fun onClick(widget: View) {
                 requireContext().openLink(link) {
-                    showSnack(requireActivity(), it, SnackBarType.Error, isTop = false)
+                    requireActivity().showSnack(it, SnackBarType.Error)
                 }
             }
         }

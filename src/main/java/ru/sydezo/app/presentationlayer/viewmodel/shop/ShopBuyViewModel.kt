@@ -82,9 +82,9 @@ class ShopBuyViewModel @Inject constructor(
         isRulesAccepted: Boolean
     ) {
         val validationResult = shopBuyInteractor.isFormValid(
-            name = nameValue,
-            email = emailValue,
-            phone = phoneValue
+            nameValue = nameValue,
+            emailValue = emailValue,
+            phoneValue = phoneValue
         )
 
         // The phone comes from the masked-field listener, not from the arguments, so it is empty
@@ -95,12 +95,12 @@ class ShopBuyViewModel @Inject constructor(
             viewModelScope.launch {
                 val entity = shopBuyInteractor
                     .generateOrderId(
-                        userEmail = emailValue,
-                        userName = nameValue,
-                        phoneNumber = phoneValue,
-                        formId = blockId,
-                        groupId = target.id,
-                        isDemo = shopModel.shopMode == ShopMode.DEMO
+                        emailValue = emailValue,
+                        nameValue = nameValue,
+                        phoneValue = phoneValue,
+                        buyerPack = blockId,
+                        buyerTarget = target.id,
+                        isDemoDay = shopModel.shopMode == ShopMode.DEMO
                     )
                 // The name, email and course are kept only after an order is generated, because
                 // the success screen reads them later in checkPayment.
@@ -117,9 +117,9 @@ class ShopBuyViewModel @Inject constructor(
             // Keeps the loading flag and marks the form as validated, so per-field errors show
             // only after the first submit.
             mState.value = mState.value?.copy(
-                isNameCorrect = validationResult.isNameValid(),
-                isEmailCorrect = validationResult.isEmailValid(),
-                isPhoneCorrect = validationResult.isPhoneValid(),
+                isNameCorrect = validationResult.isNameValid,
+                isEmailCorrect = validationResult.isEmailValid,
+                isPhoneCorrect = validationResult.isPhoneValid,
                 isValidated = true
             )
             // Failed consents add a message on top of any field errors.
@@ -153,8 +153,8 @@ class ShopBuyViewModel @Inject constructor(
                         Screens.paymentsSuccessScreen(
                             userName = userName,
                             courseName = courseName,
-                            userEmail = userEmail,
-                            courseDuration = shopModel.duration,
+                            email = userEmail,
+                            period = shopModel.duration,
                             shopMode = shopModel.shopMode
                         )
                     )
