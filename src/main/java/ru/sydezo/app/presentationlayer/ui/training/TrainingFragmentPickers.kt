@@ -33,7 +33,7 @@ fun TrainingFragment.showValuesPicker(
         .inflate(layoutId, null)
     val dialogBuilder = AlertDialog.Builder(requireActivity())
         .setView(dialogView)
-    val countPicker: NumberPicker = dialogView.findViewById(R.id.numberPickerCounts)
+    val countPicker: NumberPicker = dialogView.findViewById(R.id.numberPickerCounts)!!
     countPicker.setVisible(!model.isCountHide)
     if (!model.isCountHide) {
         val countsMax = model.countsMax
@@ -53,7 +53,7 @@ fun TrainingFragment.showValuesPicker(
     }
     var weightPicker: NumberPicker? = null
     if (model.isWeightAndCountsMode) {
-        weightPicker = dialogView.findViewById(R.id.numberPickerWeight)
+        weightPicker = dialogView.findViewById(R.id.numberPickerWeight)!!
         val weightMax = model.weightMax
         val weightsList = mutableListOf<String>()
         // Weight values go in steps of 0.25
@@ -62,7 +62,7 @@ fun TrainingFragment.showValuesPicker(
             weightsList.add("$weight ${model.weightPreffix}")
         }
 
-        dialogView.findViewById<AppCompatTextView>(R.id.numberPickerTitleText).text =
+        dialogView.findViewById<AppCompatTextView>(R.id.numberPickerTitleText)!!.text =
             if (model.isCountHide) getString(R.string.training_dialog_w_title) else getString(R.string.training_dialog_wc_title)
 
         weightPicker.minValue = model.weightMin
@@ -78,9 +78,9 @@ fun TrainingFragment.showValuesPicker(
     // The button listeners are attached after show() because they need the created dialog to
     // dismiss it.
     val dialog = dialogBuilder.show()
-    dialogView.findViewById<View>(R.id.numberPickerTitleClose).setOnClickListener { dialog.dismiss() }
-    dialogView.findViewById<View>(R.id.numberPickerBottomCancel).setOnClickListener { dialog.dismiss() }
-    dialogView.findViewById<View>(R.id.numberPickerBottomApply)
+    dialogView.findViewById<View>(R.id.numberPickerTitleClose)!!.setOnClickListener { dialog.dismiss() }
+    dialogView.findViewById<View>(R.id.numberPickerBottomCancel)!!.setOnClickListener { dialog.dismiss() }
+    dialogView.findViewById<View>(R.id.numberPickerBottomApply)!!
         .setOnClickListener {
             dialog.dismiss()
             // When only counts are shown there is no weight picker and 0 is passed; the raw step
@@ -106,7 +106,7 @@ fun TrainingFragment.showDurationValuePicker(
 ) {
     val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_training_duration_picker, null)
     val materialAlertDialogBuilder = AlertDialog.Builder(requireActivity()).setView(dialogView)
-    val minutesPicker = dialogView.findViewById<NumberPicker>(R.id.numberPickerDuration)
+    val minutesPicker = dialogView.findViewById<NumberPicker>(R.id.numberPickerDuration)!!
     minutesPicker.apply {
         minValue = it.min
         maxValue = it.max
@@ -116,9 +116,9 @@ fun TrainingFragment.showDurationValuePicker(
     }
 
     val dialog = materialAlertDialogBuilder.show()
-    dialogView.findViewById<View>(R.id.numberPickerTitleClose).setOnClickListener{dialog.dismiss()}
-    dialogView.findViewById<View>(R.id.numberPickerBottomCancel).setOnClickListener{dialog.dismiss()}
-    dialogView.findViewById<View>(R.id.numberPickerBottomApply).setOnClickListener { _ ->
+    dialogView.findViewById<View>(R.id.numberPickerTitleClose)!!.setOnClickListener{dialog.dismiss()}
+    dialogView.findViewById<View>(R.id.numberPickerBottomCancel)!!.setOnClickListener{dialog.dismiss()}
+    dialogView.findViewById<View>(R.id.numberPickerBottomApply)!!.setOnClickListener { _ ->
         dialog.dismiss()
         onDurationValueSelected(minutesPicker.value, it.setId)
     }

@@ -124,18 +124,18 @@ class TrainingStartFragment : Hilt_TrainingStartFragment() {
 
         // Closing only dismisses the dialog; the view model is not told, so neither the resume nor
         // the restart path runs.
-        dialogView.findViewById<View>(R.id.traininigStateClose).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStateClose)!!.setOnClickListener {
             dialog.dismiss()
         }
 
-        dialogView.findViewById<View>(R.id.traininigStateNegative).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStateNegative)!!.setOnClickListener {
             // The dialog is dismissed before the view model is told of the choice, in both
             // buttons.
             dialog.dismiss()
             viewModel.onResumeTrainingStateDialogNegativeClick()
         }
 
-        dialogView.findViewById<View>(R.id.traininigStatePositive).setOnClickListener {
+        dialogView.findViewById<View>(R.id.traininigStatePositive)!!.setOnClickListener {
             dialog.dismiss()
             viewModel.onResumeTrainingStateDialogPositiveClick()
         }

@@ -40,8 +40,8 @@ class TrainingReportExerciseAdapterDelegate(val viewType: Int) {
     inner class TrainingReportExerciseViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val itemTrainingFinishedExerciseName: AppCompatTextView =
-            itemView.findViewById(R.id.itemTrainingFinishedExerciseName)
+            itemView.findViewById(R.id.itemTrainingFinishedExerciseName)!!
         val itemTrainingFinishedExerciseValues: AppCompatTextView =
-            itemView.findViewById(R.id.itemTrainingFinishedExerciseValues)
+            itemView.findViewById(R.id.itemTrainingFinishedExerciseValues)!!
     }
 }

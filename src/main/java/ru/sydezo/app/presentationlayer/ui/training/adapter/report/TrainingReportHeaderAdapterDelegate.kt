@@ -34,6 +34,6 @@ class TrainingReportHeaderAdapterDelegate(val viewType: Int) {
 
     inner class TrainingReportHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val itemTrainingFinishedHeaderText: AppCompatTextView =
-            itemView.findViewById(R.id.itemTrainingFinishedHeaderText)
+            itemView.findViewById(R.id.itemTrainingFinishedHeaderText)!!
     }
 }

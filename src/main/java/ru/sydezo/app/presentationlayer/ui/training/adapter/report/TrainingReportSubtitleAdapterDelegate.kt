@@ -36,6 +36,6 @@ class TrainingReportSubtitleAdapterDelegate(val viewType: Int) {
 
     inner class TrainingReportSubtitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val itemTrainingFinishedSubtitle: AppCompatTextView =
-            itemView.findViewById(R.id.itemTrainingFinishedSubtitle)
+            itemView.findViewById(R.id.itemTrainingFinishedSubtitle)!!
     }
 }

@@ -29,8 +29,8 @@ class TrainingReportSupersetAdapterDelegate(
     }
 
     inner class TrainingReportSupersetViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val finishedSupersetTabLayout = itemView.findViewById<TabLayout>(R.id.finishedSupersetTabLayout)
-        val finishedSupersetList = itemView.findViewById<RecyclerView>(R.id.finishedSupersetList)
+        val finishedSupersetTabLayout = itemView.findViewById<TabLayout>(R.id.finishedSupersetTabLayout)!!
+        val finishedSupersetList = itemView.findViewById<RecyclerView>(R.id.finishedSupersetList)!!
     }
 
     fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ class TrainingReportSupersetTitleAdapterDelegate(
     }
 
     inner class TrainingReportSupersetTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemTrainingFinishedSupersetText = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingFinishedSupersetText)
+        val itemTrainingFinishedSupersetText = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingFinishedSupersetText)!!
     }
 
     fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -37,15 +37,15 @@ class TrainingStartAdapter(
         RecyclerView.ViewHolder(itemView) {
 
         private val itemTrainingStartExerciseLayout =
-            itemView.findViewById<RelativeLayout>(R.id.itemTrainingStartExerciseLayout)
+            itemView.findViewById<RelativeLayout>(R.id.itemTrainingStartExerciseLayout)!!
         private val itemTrainingStartExerciseImage =
-            itemView.findViewById<AppCompatImageView>(R.id.itemTrainingStartExerciseImage)
+            itemView.findViewById<AppCompatImageView>(R.id.itemTrainingStartExerciseImage)!!
         private val itemTrainingStartExerciseNumber =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExerciseNumber)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExerciseNumber)!!
         private val itemTrainingStartExerciseName =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExerciseName)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExerciseName)!!
         private val itemTrainingStartExercisePause =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExercisePause)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartExercisePause)!!
 
         fun setup(data: TrainingStartModel) {
             itemTrainingStartExerciseImage.loadImage(data.exercise.image) {
@@ -67,7 +67,7 @@ class TrainingStartAdapter(
     inner class TrainingStartHeaderViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val itemTrainingStartTitle =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartTitle)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartTitle)!!
     }
 
     inner class TrainingStartExerciseHeaderViewHolder(itemView: View) :
@@ -76,7 +76,7 @@ class TrainingStartAdapter(
     inner class TrainingStartHeaderDescriptionViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         private val itemTrainingStartDescription =
-            itemView.findViewById<WebView>(R.id.itemTrainingStartDescription)
+            itemView.findViewById<WebView>(R.id.itemTrainingStartDescription)!!
 
         fun setup(content: String) {
             // A closed description is collapsed to a 0x0 size rather than hidden, so the row stays
@@ -97,7 +97,7 @@ class TrainingStartAdapter(
         RecyclerView.ViewHolder(itemView) {
 
         private val startHeaderDescriptionChevron =
-            itemView.findViewById<AppCompatImageView>(R.id.startHeaderDescriptionChevron)
+            itemView.findViewById<AppCompatImageView>(R.id.startHeaderDescriptionChevron)!!
 
         fun setup() {
             startHeaderDescriptionChevron.setImageResource(
@@ -128,15 +128,15 @@ class TrainingStartAdapter(
     inner class TrainingStartLapViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val itemTrainingStartLapTitle =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartLapTitle)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartLapTitle)!!
         val itemTrainingStartLapDescription =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartLapDescription)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartLapDescription)!!
     }
 
     inner class TrainingStartBottomViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         private val itemTrainingStartBottomButton =
-            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartBottomButton)
+            itemView.findViewById<AppCompatTextView>(R.id.itemTrainingStartBottomButton)!!
 
         init {
             // The start button is wired once, when the holder is created, because it calls the

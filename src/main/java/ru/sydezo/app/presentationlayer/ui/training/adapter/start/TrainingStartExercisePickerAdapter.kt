@@ -44,11 +44,11 @@ class TrainingStartExercisePickerAdapter(
     inner class TrainingStartExerciseViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        private val itemTrainingExercisePickerLayout = itemView.findViewById<RelativeLayout>(R.id.itemTrainingExercisePickerLayout)
-        private val itemTrainingExercisePickerImage = itemView.findViewById<AppCompatImageView>(R.id.itemTrainingExercisePickerImage)
-        private val itemTrainingExercisePickerPause = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerPause)
-        private val itemTrainingExercisePickerNumber = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerNumber)
-        private val itemTrainingExercisePickerName = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerName)
+        private val itemTrainingExercisePickerLayout = itemView.findViewById<RelativeLayout>(R.id.itemTrainingExercisePickerLayout)!!
+        private val itemTrainingExercisePickerImage = itemView.findViewById<AppCompatImageView>(R.id.itemTrainingExercisePickerImage)!!
+        private val itemTrainingExercisePickerPause = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerPause)!!
+        private val itemTrainingExercisePickerNumber = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerNumber)!!
+        private val itemTrainingExercisePickerName = itemView.findViewById<AppCompatTextView>(R.id.itemTrainingExercisePickerName)!!
 
         init {
             // One listener per holder, set at creation, so rebinding never stacks click handlers.
