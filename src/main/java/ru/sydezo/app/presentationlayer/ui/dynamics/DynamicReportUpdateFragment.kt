@@ -108,7 +108,7 @@ class DynamicReportUpdateFragment :
             is DynamicReportUpdateEvent.ShowSnackbar -> {
                 requireActivity().showSnack(message = event.message,
                     type = event.type,
-                    withAction = event.showAction)
+                    showAction = event.showAction)
             }
             is DynamicReportUpdateEvent.AddAvatarToGallery -> {
                 viewModel.photosUtils.addAvatarToGallery()

@@ -354,7 +354,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun setupCountryCode(
         flag: String,
-        phoneMask: String?,
+        phoneMask: String,
         countryCode: String?,
         number: String?,
         removeMask: Boolean,
