@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ArticlesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArticlesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ArticlesViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ArticlesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArticlesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

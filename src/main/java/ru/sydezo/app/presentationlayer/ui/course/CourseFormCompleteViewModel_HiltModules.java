@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class CourseFormCompleteViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CourseFormCompleteViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CourseFormCompleteViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class CourseFormCompleteViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CourseFormCompleteViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class DynamicReportViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DynamicReportViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DynamicReportViewViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class DynamicReportViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DynamicReportViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

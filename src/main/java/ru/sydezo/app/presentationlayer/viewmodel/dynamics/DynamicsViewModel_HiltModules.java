@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class DynamicsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DynamicsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DynamicsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DynamicsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DynamicsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
