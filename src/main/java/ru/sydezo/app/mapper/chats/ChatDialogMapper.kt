@@ -1,8 +1,8 @@
 package ru.sydezo.app.mapper.chats
 
-import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
 import org.apache.commons.text.StringEscapeUtils
 import ru.sydezo.app.R
@@ -139,10 +139,8 @@ class ChatDialogMapper @Inject constructor(
         return if (!photo.isNullOrEmpty()) imagesUtils.getFullImageLink(photo) else adminImage
     }
 
-    private fun formatDay(calendar: Calendar): String =
-        if (DateUtils.isToday(calendar.timeInMillis)) {
-            resourcesManager.getString(R.string.chat_dialog_date_today)
-        } else {
-            dateFormat.format(calendar.time)
-        }
+    private fun formatDay(calendar: Calendar): String {
+        val day = dateFormat.format(calendar.time)
+        return if (day == dateFormat.format(Date())) resourcesManager.getString(R.string.chat_dialog_date_today) else day
+    }
 }

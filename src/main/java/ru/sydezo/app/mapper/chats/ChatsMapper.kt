@@ -1,6 +1,5 @@
 package ru.sydezo.app.mapper.chats
 
-import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import ru.sydezo.app.R
@@ -86,6 +85,7 @@ class ChatsMapper(
      */
     private fun formatDate(time: Long): String {
         val date = Date(time * 1000)
-        return if (DateUtils.isToday(date.time)) timeFormat.format(date) else dateFormat.format(date)
+        val day = dateFormat.format(date)
+        return if (day == dateFormat.format(Date())) timeFormat.format(date) else day
     }
 }
