@@ -282,7 +282,7 @@ class TrainingViewModel @Inject constructor(
 			TrainingDrillsEnum.LAP
 		val lapIndex = trainingModel.activeLapDrillIndex
 		val drillsIndex = getActiveDrillsLink().indexOf(activeDrill)
-		val lapsDrillsSize = (trainingModel.trainingModel.drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
+		val lapsDrillsSize = (trainingModel.trainingModel.drills.lapsDrills?.getOrNull(lapIndex)?.size ?: 0) - 1
 		val lapsDrills = (trainingModel.trainingModel.drills.lapsDrills?.size ?: 0) - 1
 		val isLastLap = isLaps && lapIndex == lapsDrills && drillsIndex == lapsDrillsSize
 		val isLastDrill = !isLaps && drillsIndex == getActiveDrillsLink().size - 1
@@ -385,7 +385,7 @@ class TrainingViewModel @Inject constructor(
 		val activeLapDrillIndex = trainingSharedModel.activeLapDrillIndex
 		val currentIndex = getActiveDrillsLink().indexOf(activeDrill)
 		val currentLapSize =
-			(trainingSharedModel.trainingModel.drills.lapsDrills?.get(activeLapDrillIndex)?.size ?: 0) - 1
+			(trainingSharedModel.trainingModel.drills.lapsDrills?.getOrNull(activeLapDrillIndex)?.size ?: 0) - 1
 	}
 
 	/**
@@ -451,7 +451,7 @@ class TrainingViewModel @Inject constructor(
 		val lapIndex = trainingModel.activeLapDrillIndex
 		val drillsIndex = getActiveDrillsLink().indexOf(activeDrill)
 		val lapsDrillsSize =
-			(trainingModel.trainingModel.drills.lapsDrills?.get(lapIndex)?.size ?: 0) - 1
+			(trainingModel.trainingModel.drills.lapsDrills?.getOrNull(lapIndex)?.size ?: 0) - 1
 
 		return isLaps && drillsIndex == lapsDrillsSize && isRelaxEnabled()
 	}
