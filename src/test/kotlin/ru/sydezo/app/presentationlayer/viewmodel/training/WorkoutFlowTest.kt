@@ -144,6 +144,47 @@ class WorkoutFlowTest {
     }
 
     @Test
+    fun lapWorkoutRestsBetweenLaps() {
+        val context = RuntimeEnvironment.getApplication()
+        val storage = StorageRepositoryImpl(context, Gson())
+        val client = NetworkModule.provideOkHttpClient(
+            UnauthorizedInterceptor(AppEventBus(), Dispatchers.IO), MainInterceptor(storage)
+        )
+        val remote = RepositoryModule.provideSydezoRemoteDataSource(
+            NetworkModule.provideApi(NetworkModule.provideRetrofit(client, storage))
+        )
+        val database = RoomModule.provideSydezoLocalDatabase(context)
+        val repository = RepositoryModule.provideTrainingRepositoryImpl(
+            RoomModule.provideSydezoLocalDataSource(RoomModule.provideSydezoLocalDataSourceDao(database)), remote
+        )
+        runBlocking { remote.signIn(SignInRequestDto("anna@sydezo.test", "sydezo-pass")) }
+        val strings = StringProvider(context)
+        val controller = TrainingControllerImpl()
+        val lap = runBlocking { TrainingStartInteractor(repository).getTraining(102L) }.result!!
+        controller.updateTrainingModel(controller.trainingModel.apply { dayId = 102L; trainingModel = lap; activeDrillId = 4L })
+        val analytics = AppAnalytics(listOf(object : AnalyticsTracker {
+            override fun logEvent(name: String, params: Map<String, Any>?) {}
+        }))
+        val training = TrainingViewModel(
+            Router(), TrainingInteractor(repository), TrainingPickerMapper(strings, ImagesUtils(storage)), controller,
+            storage, TrainingCommonMapper(strings), analytics, strings
+        )
+        training.setup()
+        training.onSetFinished()
+        assertEquals(1, controller.trainingModel.activeLapDrillIndex)
+        assertEquals(5L, controller.trainingModel.activeDrillId)
+        assertTrue(controller.trainingModel.showNext)
+
+        val relax = TrainingRelaxViewModel(Router(), controller)
+        relax.initTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(relax.trainingRelaxState.value is TrainingRelaxState.OnTimerChange)
+        relax.closeTimer()
+        assertTrue(!controller.trainingModel.showNext)
+        database.close()
+    }
+
+    @Test
     fun fetchesTheExerciseVideo() = runBlocking {
         val response = VimeoClient().fetchVideo("1001")
         val info = (response as VimeoClient.VideoLoadResponse.Success).data
