@@ -85,7 +85,7 @@ class MainMenuController @Inject constructor(
             )
         }.stateIn(scope, SharingStarted.WhileSubscribed(5_000), null)
 
-    val deviceToken = storageRepository.deviceToken
+    val deviceToken get() = storageRepository.deviceToken
 
     private var observeMenuJob: Job? = null
 

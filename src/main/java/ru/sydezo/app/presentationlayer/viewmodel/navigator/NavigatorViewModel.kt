@@ -1,6 +1,5 @@
 package ru.sydezo.app.presentationlayer.viewmodel.navigator
 
-import android.os.Handler
 import android.view.MenuItem
 import android.widget.PopupWindow
 import androidx.lifecycle.LiveData
@@ -52,15 +51,10 @@ class NavigatorViewModel @Inject constructor(
                 NavigationEvent.ContestMenu -> contestNavigator()
                 NavigationEvent.DietaMenu -> dietaNavigator()
                 NavigationEvent.EmailVerificationRequired -> {
+                    // The popup is set while this screen still observes (the profile replaces it),
+                    // so the dialog stays over the newly opened profile.
+                    mStates.value = NavigatorViewState.OnEmailVerificationPopup
                     router.navigateTo(Screens.ProfileScreen())
-
-                    // The profile screen is opened first and the popup is posted after
-                    // EMAIL_VERIFICATION_DELAY (750 ms), so it is shown over the newly opened
-                    // screen. A Handler with no Looper argument binds to the calling thread's
-                    // looper.
-                    Handler().postDelayed({
-                        mStates.value = NavigatorViewState.OnEmailVerificationPopup
-                    }, EMAIL_VERIFICATION_DELAY)
                 }
                 NavigationEvent.MainMenu -> {
                     // Two values are set back to back; with SingleLiveEvent an observer may only
@@ -331,7 +325,5 @@ class NavigatorViewModel @Inject constructor(
     companion object {
         // Domain suffix appended to the profile's Firebase id to build the sign-in e-mail
         private const val FIREBASE_LOGIN = "@fitness-login.example"
-
-        private const val EMAIL_VERIFICATION_DELAY = 750L
     }
 }

@@ -18,8 +18,9 @@ import ru.sydezo.app.core.domain.repository.AuthRepository
 import ru.sydezo.app.core.domain.repository.StorageRepository
 
 /**
- * Logs the user out, clearing the stored device token before the server logout call; network
- * failures are mapped by the network exception handler and shown through the app event bus.
+ * Logs the user out: the server logout call sends the stored device token, which is cleared
+ * after it; network failures are mapped by the network exception handler and shown through the
+ * app event bus.
  */
 class LogoutUseCase @Inject constructor(
     private val storageRepository: StorageRepository,
@@ -33,10 +34,13 @@ class LogoutUseCase @Inject constructor(
 
     operator fun invoke(): Flow<Resource<Unit>> {
         return flow {
-            // Runs before logout, so the device token is already blank if logout throws; Success
-            // is emitted only when both steps complete.
-            storageRepository.deviceToken = ""
-            authRepository.logout()
+            // The token is cleared after the call has sent it, and also when the call throws;
+            // Success is emitted only when both steps complete.
+            try {
+                authRepository.logout()
+            } finally {
+                storageRepository.deviceToken = ""
+            }
             emit(Resource.Success(Unit))
         }.emitAllExceptions(exceptionHandler = networkExceptionHandler)
             .onLoadingResource()
