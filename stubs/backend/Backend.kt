@@ -104,6 +104,9 @@ class Backend(private val base: String, seedText: String) {
         throw Fail(404, "No such path: ${call.method} ${call.path}")
     }
 
+    /** Test-only: the FCM token an account last sent (api/cabinet/profile/firebase). */
+    fun fcmToken(email: String) = byEmail(email)?.s("fcm_token")
+
     fun pay(orderId: String) {
         val (order, account) = orders[orderId] ?: throw IllegalArgumentException("No order $orderId")
         if (order.s("status") == "succeeded") return

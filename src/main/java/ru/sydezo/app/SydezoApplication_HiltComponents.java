@@ -50,6 +50,7 @@ import ru.sydezo.app.presentationlayer.di.module.NetworkModule;
 import ru.sydezo.app.presentationlayer.di.module.RepositoryModule;
 import ru.sydezo.app.presentationlayer.di.module.RoomModule;
 import ru.sydezo.app.presentationlayer.service.MessagingService_GeneratedInjector;
+import ru.sydezo.app.presentationlayer.ui.articles.ArticleDetailActivity_GeneratedInjector;
 import ru.sydezo.app.presentationlayer.ui.articles.ArticleDetailFragment_GeneratedInjector;
 import ru.sydezo.app.presentationlayer.ui.articles.ArticleDetailViewModel_HiltModules;
 import ru.sydezo.app.presentationlayer.ui.articles.ArticlesFragment_GeneratedInjector;
@@ -255,7 +256,7 @@ public final class SydezoApplication_HiltComponents {
   /**
    * Created once per activity instance under ActivityRetainedC. It installs the builder modules
    * for FragmentC and ViewC, so fragments and plain views are built inside an activity and can use
-   * its bindings. MainActivity is the only activity injected here.
+   * its bindings. MainActivity and ArticleDetailActivity are the activities injected here.
    */
   @Subcomponent(
       modules = {
@@ -267,6 +268,7 @@ public final class SydezoApplication_HiltComponents {
   )
   public abstract static class ActivityC implements ActivityComponent,
       MainActivity_GeneratedInjector,
+      ArticleDetailActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

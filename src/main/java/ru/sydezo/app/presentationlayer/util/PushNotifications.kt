@@ -108,7 +108,7 @@ class PushNotifications(private val context: Context) {
             createStack(stackBuilder, notificationEnvelope)
             // A link that is neither empty nor the articles value adds only parent entries; this
             // guard makes sure at least MainActivity is present.
-            if (stackBuilder.intents.isEmpty()) stackBuilder.addParentStack(MainActivity::class.java)
+            if (stackBuilder.intents.isEmpty()) stackBuilder.addNextIntent(Intent(context, MainActivity::class.java))
             stackBuilder.getPendingIntent(
                 0,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

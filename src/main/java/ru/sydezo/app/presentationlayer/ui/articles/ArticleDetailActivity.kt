@@ -3,10 +3,11 @@ package ru.sydezo.app.presentationlayer.ui.articles
 import android.content.Context
 import android.content.Intent
 import com.github.terrakok.cicerone.Router
+import dagger.hilt.android.AndroidEntryPoint
 import ru.sydezo.app.presentationlayer.navigation.RouterProvider
-import ru.sydezo.app.presentationlayer.ui.base.SingleFragmentActivity
 
-class ArticleDetailActivity : SingleFragmentActivity(), RouterProvider {
+@AndroidEntryPoint
+class ArticleDetailActivity : Hilt_ArticleDetailActivity(), RouterProvider {
 
 
     companion object {
