@@ -25,6 +25,7 @@ import ru.sydezo.app.app_analytics.AppAnalytics
 import ru.sydezo.app.core.common.bus.AppEventBus
 import ru.sydezo.app.core.data.controller.TrainingControllerImpl
 import ru.sydezo.app.core.data.datasource.StorageRepositoryImpl
+import ru.sydezo.app.core.domain.repository.TrainingRepository
 import ru.sydezo.app.core.model.training.TrainingReportModel
 import ru.sydezo.app.core.network.dto.request.auth.SignInRequestDto
 import ru.sydezo.app.core.network.interceptor.MainInterceptor
@@ -50,15 +51,35 @@ import stubs.backend.BackendServer
 @Config(application = Application::class)
 class WorkoutFlowTest {
     private lateinit var server: BackendServer
+    private val context = RuntimeEnvironment.getApplication()
+    private val storage = StorageRepositoryImpl(context, Gson())
+    private val strings = StringProvider(context)
+    private val analytics = AppAnalytics(listOf(object : AnalyticsTracker {
+        override fun logEvent(name: String, params: Map<String, Any>?) {}
+    }))
+    private val database = RoomModule.provideSydezoLocalDatabase(context)
+    private lateinit var repository: TrainingRepository
 
+    /** The signed-in seeded account, with the app's network and Room wiring. */
     @Before
     fun start() {
         server = BackendServer.start()
         System.setProperty("sydezo.host", server.url)
+        val client = NetworkModule.provideOkHttpClient(
+            UnauthorizedInterceptor(AppEventBus(), Dispatchers.IO), MainInterceptor(storage)
+        )
+        val remote = RepositoryModule.provideSydezoRemoteDataSource(
+            NetworkModule.provideApi(NetworkModule.provideRetrofit(client, storage))
+        )
+        runBlocking { remote.signIn(SignInRequestDto("anna@sydezo.test", "sydezo-pass")) }
+        repository = RepositoryModule.provideTrainingRepositoryImpl(
+            RoomModule.provideSydezoLocalDataSource(RoomModule.provideSydezoLocalDataSourceDao(database)), remote
+        )
     }
 
     @After
     fun stop() {
+        database.close()
         System.clearProperty("sydezo.host")
         server.stop()
     }
@@ -74,25 +95,8 @@ class WorkoutFlowTest {
 
     @Test
     fun startsLogsASetFinishesAndReports() {
-        val context = RuntimeEnvironment.getApplication()
-        val storage = StorageRepositoryImpl(context, Gson())
-        val client = NetworkModule.provideOkHttpClient(
-            UnauthorizedInterceptor(AppEventBus(), Dispatchers.IO), MainInterceptor(storage)
-        )
-        val remote = RepositoryModule.provideSydezoRemoteDataSource(
-            NetworkModule.provideApi(NetworkModule.provideRetrofit(client, storage))
-        )
-        runBlocking { remote.signIn(SignInRequestDto("anna@sydezo.test", "sydezo-pass")) }
-        val database = RoomModule.provideSydezoLocalDatabase(context)
-        val repository = RepositoryModule.provideTrainingRepositoryImpl(
-            RoomModule.provideSydezoLocalDataSource(RoomModule.provideSydezoLocalDataSourceDao(database)), remote
-        )
-        val strings = StringProvider(context)
         val pickerMapper = TrainingPickerMapper(strings, ImagesUtils(storage))
         val controller = TrainingControllerImpl()
-        val analytics = AppAnalytics(listOf(object : AnalyticsTracker {
-            override fun logEvent(name: String, params: Map<String, Any>?) {}
-        }))
 
         val start = TrainingStartViewModel(
             Router(), TrainingStartInteractor(repository), ImagesUtils(storage), controller,
@@ -140,31 +144,13 @@ class WorkoutFlowTest {
         waitFor { report.trainingReportState.value is TrainingReportState.UpdateAdapter }
         assertTrue(report.list.first() is TrainingReportModel.TrainingReportTitle)
         assertTrue(report.list.size > 1)
-        database.close()
     }
 
     @Test
     fun lapWorkoutRestsBetweenLaps() {
-        val context = RuntimeEnvironment.getApplication()
-        val storage = StorageRepositoryImpl(context, Gson())
-        val client = NetworkModule.provideOkHttpClient(
-            UnauthorizedInterceptor(AppEventBus(), Dispatchers.IO), MainInterceptor(storage)
-        )
-        val remote = RepositoryModule.provideSydezoRemoteDataSource(
-            NetworkModule.provideApi(NetworkModule.provideRetrofit(client, storage))
-        )
-        val database = RoomModule.provideSydezoLocalDatabase(context)
-        val repository = RepositoryModule.provideTrainingRepositoryImpl(
-            RoomModule.provideSydezoLocalDataSource(RoomModule.provideSydezoLocalDataSourceDao(database)), remote
-        )
-        runBlocking { remote.signIn(SignInRequestDto("anna@sydezo.test", "sydezo-pass")) }
-        val strings = StringProvider(context)
         val controller = TrainingControllerImpl()
         val lap = runBlocking { TrainingStartInteractor(repository).getTraining(102L) }.result!!
         controller.updateTrainingModel(controller.trainingModel.apply { dayId = 102L; trainingModel = lap; activeDrillId = 4L })
-        val analytics = AppAnalytics(listOf(object : AnalyticsTracker {
-            override fun logEvent(name: String, params: Map<String, Any>?) {}
-        }))
         val training = TrainingViewModel(
             Router(), TrainingInteractor(repository), TrainingPickerMapper(strings, ImagesUtils(storage)), controller,
             storage, TrainingCommonMapper(strings), analytics, strings
@@ -181,7 +167,6 @@ class WorkoutFlowTest {
         assertTrue(relax.trainingRelaxState.value is TrainingRelaxState.OnTimerChange)
         relax.closeTimer()
         assertTrue(!controller.trainingModel.showNext)
-        database.close()
     }
 
     @Test
