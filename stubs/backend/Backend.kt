@@ -456,14 +456,15 @@ class Backend(private val base: String, seedText: String) {
         return result
     }
 
-    private fun foods() = dieta.list("weeks").flatMap { it.list("days") }.flatMap { it.list("type_times_food") }.map { time ->
+    private fun foods() = dieta.list("weeks").flatMap { it.list("days") }.flatMap { day -> day.list("type_times_food").map { day to it } }.map { (day, time) ->
         val food = time.o("food")!!
-        food.pick("id", "name", "photo", "description", "calory").apply {
+        food.pick("name", "photo", "description", "calory").apply {
+            this["id"] = day["id"]
             this["food_id"] = food["id"]
             this["cooking_time"] = food.o("cooking_time")?.get("time")
             this["eating_type"] = time["title"]
         }
-    }.distinctBy { it.l("id") }
+    }.distinctBy { it.l("food_id") }
 
     private fun download(weekId: Long, products: Boolean): JsonObject {
         val week = dieta.list("weeks").firstOrNull { it.l("id") == weekId } ?: throw Fail(404, "No such week")

@@ -1,6 +1,7 @@
 package ru.sydezo.app.presentationlayer.model.dieta
 
 import androidx.recyclerview.widget.DiffUtil
+import ru.sydezo.app.core.model.dieta.DietaSearchModel
 
 class DietaSearchDiffUtilCallback(private val oldList: List<DietaSearchModel>, private val newList: List<DietaSearchModel>) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size

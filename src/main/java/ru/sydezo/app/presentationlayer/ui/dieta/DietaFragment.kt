@@ -9,6 +9,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,11 +32,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
 import ru.sydezo.app.R
 import ru.sydezo.app.core.domain.repository.Downloader
 import ru.sydezo.app.core.model.dieta.DietaWeekModel
 import ru.sydezo.app.core.ui.components.collectWithLifecycle
 import ru.sydezo.app.core.ui.components.setOnBackPressedCallback
+import ru.sydezo.app.core.ui.components.textChanges
 import ru.sydezo.app.core.ui.util.extension.color
 import ru.sydezo.app.core.ui.util.extension.visible
 import ru.sydezo.app.databinding.FragmentDietaBinding
@@ -121,6 +127,10 @@ class DietaFragment : Hilt_DietaFragment() {
             // itself.
             binding.dietaList.setHasFixedSize(true)
             binding.dietaList.adapter = adapter
+
+            binding.root.findViewById<EditText>(R.id.dietaSearchInput)!!.textChanges()
+                .onEach { viewModel.onSearchChanged(it.toString()) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
 
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
@@ -16,6 +17,8 @@ import javax.inject.Inject
 import kotlin.math.roundToLong
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +43,7 @@ import ru.sydezo.app.core.ui.util.mvvm.SingleLiveEvent
 import ru.sydezo.app.domainlayer.interactor.dieta.DietaInteractor
 import ru.sydezo.app.domainlayer.interactor.tutorial.TutorialInteractor
 import ru.sydezo.app.mapper.dieta.DietaMapper
+import ru.sydezo.app.presentationlayer.model.dieta.DietaSearchDiffUtilCallback
 import ru.sydezo.app.presentationlayer.navigation.Screens
 import ru.sydezo.app.presentationlayer.ui.dieta.adapter.DietaDayAdapterDelegate
 import ru.sydezo.app.presentationlayer.ui.dieta.adapter.DietaProductCartAdapter
@@ -80,6 +84,7 @@ class DietaViewModel @Inject constructor(
     val listOfDays = arrayListOf<DietaCommonModel>()
 
     val search = mutableListOf<DietaSearchModel>()
+    private var searchJob: Job? = null
 
     private val mDietaState = MutableLiveData<DietaState>()
     private val mDietaSearchState = MutableLiveData<DietaSearchState>()
@@ -247,6 +252,22 @@ class DietaViewModel @Inject constructor(
                 selectedId = null
             )
         )
+    }
+
+    /**
+     * Searches the foods once the text has stayed unchanged for SEARCH_DELAY; blank text clears the
+     * results without a request.
+     */
+    fun onSearchChanged(query: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            delay(SEARCH_DELAY)
+            val found = if (query.isBlank()) emptyList() else interactor.dietaSearch(query)
+            val diffResult = DiffUtil.calculateDiff(DietaSearchDiffUtilCallback(search.toList(), found))
+            search.clear()
+            search.addAll(found)
+            mDietaSearchState.value = DietaSearchState(diffResult)
+        }
     }
 
     fun onSearchClick(
