@@ -170,7 +170,7 @@ class ReviewManager(
                 // Not rated yet: wait 5 days after the last prompt
                 lastRating == 0 && lastReviewDate > System.currentTimeMillis() - 432000000L -> return false
                 // Low rating: wait 60 days after the last prompt
-                lastRating <= 4 && lastReviewDate > System.currentTimeMillis() - 5184000000L -> return false
+                lastRating in 1..4 && lastReviewDate > System.currentTimeMillis() - 5184000000L -> return false
                 lastRating == 5 -> return false
             }
             return true
