@@ -1,7 +1,6 @@
 package ru.sydezo.app
 
 import android.app.NotificationManager
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -46,7 +44,7 @@ class StartBookkeepingTest : AppTest() {
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("ru.sydezo.app.channel.EVENTS"))
         val image = ImageView(app).also { launch().addContentView(it, ViewGroup.LayoutParams(10, 10)) }
         image.loadImage(server.url + "media/none.jpg")
-        assertTrue(image.drawable is ColorDrawable)
+        assertEquals(app.getDrawable(R.drawable.placeholder)!!.constantState, image.drawable.constantState)
     }
 
     @Test
