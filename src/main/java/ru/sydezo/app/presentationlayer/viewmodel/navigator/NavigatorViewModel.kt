@@ -57,10 +57,10 @@ class NavigatorViewModel @Inject constructor(
                     router.navigateTo(Screens.ProfileScreen())
                 }
                 NavigationEvent.MainMenu -> {
-                    // Two values are set back to back; with SingleLiveEvent an observer may only
-                    // see the last one, so consumers must not rely on receiving both.
-                    mStates.value = NavigatorViewState.OnTabSelected("MainScreen")
-                    mStates.value = NavigatorViewState.OnTabReseted
+                    // One value: it arrives while the navigator's view is away (after a payment),
+                    // and SingleLiveEvent keeps only the last one for it.
+                    lastMenuId = R.id.action_home
+                    mStates.value = NavigatorViewState.OnTabSelected("MainScreen", R.id.action_home)
                 }
                 NavigationEvent.MainShopScreen -> {
                     mStates.value = NavigatorViewState.OnTabSelected("ShopScreen")
