@@ -107,6 +107,14 @@ class Backend(private val base: String, seedText: String) {
     /** Test-only: the FCM token an account last sent (api/cabinet/profile/firebase). */
     fun fcmToken(email: String) = byEmail(email)?.s("fcm_token")
 
+    /** Test-only: an order of api/landing/buy (its request body under "buyer") and its status. */
+    fun order(orderId: String) = orders[orderId]?.first
+
+    fun cancel(orderId: String) {
+        val (order, _) = orders[orderId] ?: throw IllegalArgumentException("No order $orderId")
+        order["status"] = "cancellation"
+    }
+
     fun pay(orderId: String) {
         val (order, account) = orders[orderId] ?: throw IllegalArgumentException("No order $orderId")
         if (order.s("status") == "succeeded") return

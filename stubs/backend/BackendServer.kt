@@ -22,6 +22,9 @@ class BackendServer private constructor(private val http: HttpServer, seed: Stri
     /** Test-only: marks an order of api/landing/buy paid; the bought course then shows as purchased. */
     fun payOrder(orderId: String) = synchronized(backend) { backend.pay(orderId) }
 
+    /** Test-only: marks an order of api/landing/buy cancelled. */
+    fun cancelOrder(orderId: String) = synchronized(backend) { backend.cancel(orderId) }
+
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             val call = Call.read(exchange)
