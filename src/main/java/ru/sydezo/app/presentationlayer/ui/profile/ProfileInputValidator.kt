@@ -19,7 +19,7 @@ class ProfileInputValidator(
         when (tag) {
             "input_validation_name" -> {
                 if (value.count() > 0) {
-                    viewModel.eventChannel.send(ProfileEvent.ChangeEmailError(false, R.string.empty))
+                    viewModel.eventChannel.send(ProfileEvent.ChangeNameError(false, R.string.empty))
                 }
             }
             "input_validation_telegram" -> {
