@@ -107,6 +107,9 @@ class Backend(private val base: String, seedText: String) {
     /** Test-only: the FCM token an account last sent (api/cabinet/profile/firebase). */
     fun fcmToken(email: String) = byEmail(email)?.s("fcm_token")
 
+    /** Test-only: edits an account's stored data (its profile, its packs) as a test's setup needs. */
+    fun change(email: String, edit: (JsonObject) -> Unit) = synchronized(this) { edit(byEmail(email)!!) }
+
     fun pay(orderId: String) {
         val (order, account) = orders[orderId] ?: throw IllegalArgumentException("No order $orderId")
         if (order.s("status") == "succeeded") return

@@ -164,9 +164,7 @@ class CourseFormCompleteFragment : Hilt_CourseFormCompleteFragment() {
         }
         binding.courseFormCompleteLabelWeightValue.text =
             String.format(getString(R.string.course_form_complete_placeholder_weight), courseFormCompleteData.weight)
-        // The value shown is birthday.toString(), but the row's visibility depends on
-        // birthdayText, a separate field.
-        binding.courseFormCompleteLabelBirthdayValue.text = courseFormCompleteData.birthday.toString()
+        binding.courseFormCompleteLabelBirthdayValue.text = courseFormCompleteData.birthdayText
         binding.courseFormCompleteLabelCountryValue.text = courseFormCompleteData.countryName
         binding.courseFormCompleteLabelPlaceValue.text = courseFormCompleteData.placeTitle
         binding.courseFormCompleteLabelActivityValue.text = courseFormCompleteData.activityTitle

@@ -226,7 +226,8 @@ class MainViewModel @Inject constructor(
                                 )
                             )
                         }
-                        loadMainCourses()
+                        // The unfrozen course changed on the server, so the feed is loaded again.
+                        loadMainCourses(isRefresh = true)
                     }
                 }
             }

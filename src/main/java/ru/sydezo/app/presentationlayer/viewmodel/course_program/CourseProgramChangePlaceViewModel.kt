@@ -28,7 +28,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
     private var activeType: CourseDetailPlaceEnum = CourseDetailPlaceEnum.HOME
     private var courseId: Long = -1L
     /**
-     * This is only set by onControlClick, so onSaveClick throws if no control was tapped first.
+     * Starts as the current place and is changed by onControlClick.
      */
     private lateinit var selectedType: CourseDetailPlaceEnum
 
@@ -47,6 +47,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
             // in the enum.
             val placeType = args.getString("arg_place_type", CourseDetailPlaceEnum.GYM.name)
             activeType = CourseDetailPlaceEnum.valueOf(placeType)
+            selectedType = activeType
             _uiState.update { old->
                 old.copy(
                     setupActivePlace = SetupActivePlace(
@@ -72,6 +73,8 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
                 appEventBus.showSuccessMessage(
                     message = stringProvider.getString(R.string.course_program_change_place_success)
                 )
+                // The program screen below loads the program for the new place.
+                router.sendResult(PLACE_CHANGED, selectedType.name)
                 router.exit()
             }.launchIn(viewModelScope)
         } else {
@@ -89,6 +92,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
 
 
     companion object {
+        const val PLACE_CHANGED = "course_program_place_changed"
         private const val DEFAULT_COURSE_ID = -1L
     }
 }

@@ -82,6 +82,15 @@ class CourseProgramViewModel @Inject constructor(
 
     val resetLastTrainingStateDialog = SingleLiveEvent<Unit>()
 
+    /** A new place of training saved on the change place screen loads the program again. */
+    private val placeChanged = router.setResultListener(CourseProgramChangePlaceViewModel.PLACE_CHANGED) {
+        loadDetailInfo(userPackId, isPlaceChanged = true)
+    }
+
+    override fun onCleared() {
+        placeChanged.dispose()
+    }
+
     fun setupArguments(arguments: Bundle?) {
         // A null bundle leaves the pack id at -1 and loads nothing.
         if (arguments != null) {
@@ -270,12 +279,12 @@ class CourseProgramViewModel @Inject constructor(
         )
     }
 
-    private fun loadDetailInfo(courseMenuId: Long) {
+    private fun loadDetailInfo(courseMenuId: Long, isPlaceChanged: Boolean = false) {
         // Делаем так, чтобы курс не грузился каждый раз когда
         // пользователь вернулся с другого экрана
-        if (!::courseProgram.isInitialized) {
-            // The course is fetched only on the first setup. Later calls reuse courseProgram and
-            // listOfWeeks.
+        if (!::courseProgram.isInitialized || isPlaceChanged) {
+            // The course is fetched on the first setup and after a change of place. Other calls
+            // reuse courseProgram and listOfWeeks.
             getCourseProgramDetailUseCase(courseMenuId)
                 .onStart {
                     _isLoading.emit(true)

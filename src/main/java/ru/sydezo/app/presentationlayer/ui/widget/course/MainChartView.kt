@@ -29,7 +29,7 @@ class MainChartView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setup(model: MainDietaModel) {
         binding?.let {
-            it.itemMainDietaAimTitle.text = context.getString(R.string.main_item_dieta_target, model.target)
+            it.itemMainDietaAimTitle.text = model.target
             it.itemMainDietaBlockProteinGrams.setGrams(model.protein)
             it.itemMainDietaBlockProteinPercentage.setPercent(model.proteinPercent)
             it.itemMainDietaBlockFatsGrams.setGrams(model.fat)
