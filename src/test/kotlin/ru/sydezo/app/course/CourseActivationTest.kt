@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import java.time.Duration
 import java.util.Calendar
@@ -37,6 +39,13 @@ class CourseActivationTest : CourseAppTest() {
         return picker.minValue..picker.maxValue
     }
 
+    private fun options(id: Int) = view(id).findViewById<ViewGroup>(R.id.formControlsContainer)!!.children.toList()
+
+    private fun titles(id: Int) = options(id).map { text(R.id.layoutCourseFormOptionRadioButtonTitle, it) }
+
+    private fun choose(id: Int, title: String) =
+        options(id).first { text(R.id.layoutCourseFormOptionRadioButtonTitle, it) == title }.click(R.id.layoutCourseFormOptionControlsLayout)
+
     private fun assertError(id: Int, message: Int?) {
         assertEquals(message != null, view(id).isShown)
         if (message != null) assertEquals(app.getString(message), text(id))
@@ -64,14 +73,22 @@ class CourseActivationTest : CourseAppTest() {
         listOf(R.id.courseFormHeightLayout, R.id.courseFormBodyBirthday, R.id.courseFormPlaceCountry).forEach { assertFalse(view(it).isShown) }
         weight("70.5")
         view(R.id.courseFormPlaceControlRight).click()
+        // The nutrition types offered are those of the target chosen.
+        assertEquals(listOf("Weight loss", "Keeping fit"), titles(R.id.courseFormAimTypeControls))
+        assertEquals(listOf("Classic", "Vegetarian"), titles(R.id.courseFormNutritionControls))
+        choose(R.id.courseFormAimTypeControls, "Keeping fit")
+        assertEquals(listOf("Classic"), titles(R.id.courseFormNutritionControls))
+        choose(R.id.courseFormAimTypeControls, "Weight loss")
+        choose(R.id.courseFormNutritionControls, "Vegetarian")
         toSummary()
         assertEquals("In the gym", text(R.id.courseFormCompleteLabelPlaceValue))
         assertEquals("Weight loss", text(R.id.courseFormCompleteLabelAimNutritionValue))
-        assertEquals("Classic", text(R.id.courseFormCompleteLabelTypeNutritionValue))
+        assertEquals("Vegetarian", text(R.id.courseFormCompleteLabelTypeNutritionValue))
         activateAndReturnHome()
         val pack = pack(12)
         assertEquals("ACTIVATED", pack["status"].asString)
         assertEquals("GYM", pack["place"].asString)
+        server.backend.change(EMAIL) { assertEquals(2, it.getAsJsonObject("dieta")["type_id"].asInt) }
         assertEquals(app.getString(R.string.main_item_course_freeze), text(R.id.itemMainFooterLeftButton, card("Gym power")))
     }
 
