@@ -151,6 +151,7 @@ class CourseActivationTest : CourseAppTest() {
 
         view(R.id.btnFreeze).click()
         assertTrue(tabScreen is MainFragment)
+        assertEquals(app.getString(R.string.course_freeze_success, "Home start"), text(R.id.snackbarTitle))
         val pack = pack(11)
         assertEquals("FROSTED", pack["status"].asString)
         assertEquals(5 * 86400.0, (pack["frost_ends_at"].asLong - now).toDouble(), 60.0)

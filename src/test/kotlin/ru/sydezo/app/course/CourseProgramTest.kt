@@ -82,6 +82,7 @@ class CourseProgramTest : CourseAppTest() {
         view(R.id.courseFormPlaceControlRight).click()
         view(R.id.courseProgramChangeSaveButton).click()
         assertEquals("GYM", pack(11)["place"].asString)
+        assertEquals(app.getString(R.string.course_program_change_place_success), text(R.id.snackbarTitle))
         assertTrue(activity.screen() is CourseProgramFragment)
         assertEquals("In the gym", text(R.id.courseProgramPlaceValue))
     }

@@ -58,6 +58,7 @@ class HomeFeedTest : CourseAppTest() {
         card("Home start").click(R.id.itemMainFooterLeftButton)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.unfreezeConfirmationPositive)!!.click()
         assertEquals("ACTIVATED", pack(11)["status"].asString)
+        assertEquals(app.getString(R.string.main_unfreeze_success, "Home start"), text(R.id.snackbarTitle))
         assertEquals(app.getString(R.string.main_item_course_freeze), text(R.id.itemMainFooterLeftButton, card("Home start")))
 
         card("Gym power").click(R.id.itemMainFooterLeftButton)
