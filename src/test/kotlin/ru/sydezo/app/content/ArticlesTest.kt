@@ -111,7 +111,7 @@ class ArticlesTest : ContentTest() {
         assertEquals("<p>Drink two litres of water a day.</p>", shadowOf(view.findViewById<WebView>(R.id.articleDetailWebView)).lastLoadDataWithBaseURL.data)
 
         // Article 3 recommends the other one of its category.
-        view.findViewById<RecyclerView>(R.id.articleDetailRecommendedList)!!.row(0).click(R.id.articleRecommendedLayout)
+        view.findViewById<RecyclerView>(R.id.articleDetailRecommendedList)!!.getChildAt(0)!!.click(R.id.articleRecommendedLayout)
         assertEquals(protein.title, view.findViewById<TextView>(R.id.articleDetailTitle)!!.text.toString())
         view.findViewById<View>(R.id.topAppBar)!!.findViewById<View>(R.id.toolbar_navigation_layout)!!.click()
         assertEquals(water.title, view.findViewById<TextView>(R.id.articleDetailTitle)!!.text.toString())
@@ -119,11 +119,12 @@ class ArticlesTest : ContentTest() {
 
     @Test
     fun anArticleOpenedByAPushOpensItsRecommendedOneInPlace() {
+        val protein = items.first { it.id == 2L }
         // A tapped push starts ArticleDetailActivity for the article (PushTest).
         val push = Robolectric.buildActivity(ArticleDetailActivity::class.java, ArticleDetailActivity.newIntent(app, 3)).setup().get()
         frame()
         val detail = { push.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() }
-        detail().findViewById<RecyclerView>(R.id.articleDetailRecommendedList)!!.row(0).click(R.id.articleRecommendedLayout)
-        assertEquals(items.first { it.id == 2L }.title, detail().findViewById<TextView>(R.id.articleDetailTitle)!!.text.toString())
+        detail().findViewById<RecyclerView>(R.id.articleDetailRecommendedList)!!.getChildAt(0)!!.click(R.id.articleRecommendedLayout)
+        assertEquals(protein.title, detail().findViewById<TextView>(R.id.articleDetailTitle)!!.text.toString())
     }
 }

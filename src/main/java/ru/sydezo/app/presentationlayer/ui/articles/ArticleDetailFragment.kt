@@ -169,11 +169,13 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
       it.articleDetailDate.text = uiState.date
       it.articleDetailCategory.text = uiState.categoryName
       it.articleDetailViewsCount.text = uiState.viewsCount
-      recommendationsAdapter.updateData(uiState.recommendations)
       // The recommended block is only ever shown here, never hidden again, so an empty list after
-      // a non-empty one leaves it visible.
-      if (uiState.recommendations.isNotEmpty()) {
-        it.articleDetailRecommendedLayout.visible(true)
+      // a non-empty one leaves it visible. It is shown once the items are in the list, so that the
+      // list is measured with them.
+      recommendationsAdapter.updateData(uiState.recommendations) {
+        if (uiState.recommendations.isNotEmpty()) {
+          binding?.articleDetailRecommendedLayout?.visible(true)
+        }
       }
     }
   }
