@@ -49,7 +49,7 @@ class ArticlesTest : ContentTest() {
         list.scrollBy(0, 100_000)
         frame()
         assertEquals((1L..22L).toList(), items.map { it.id }.sorted())
-        // The last page is loaded: scrolling on asks for nothing more.
+        // Scrolling on past the last page adds nothing.
         list.scrollBy(0, 100_000)
         frame()
         assertEquals(22, items.size)
