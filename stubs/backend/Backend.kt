@@ -123,7 +123,7 @@ class Backend(private val base: String, seedText: String) {
         chat()
         on("GET", "videos/{id}") {
             val id = params.getValue("id")
-            if (seed.list("gymnastics").none { it.s("video")?.substringAfterLast('/') == id }) throw Fail(404, "No such video")
+            if (seed.list("gymnastics").none { it.s("video")?.contains("/video/$id/") == true }) throw Fail(404, "No such video")
             Reply.json(obj(
                 "play" to obj("hls" to obj("link" to "${base}media/video-$id.m3u8"), "dash" to obj("link" to "${base}media/video-$id.mpd"), "status" to "playable"),
                 "width" to 1280, "height" to 720
