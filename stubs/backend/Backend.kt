@@ -413,7 +413,11 @@ class Backend(private val base: String, seedText: String) {
             Unit
         }
         on("GET", "api/courses/drill_day/{day}") {
-            obj("drills" to workout(params.getValue("day")).deepCopy().apply { this["day_id"] = id("day") }, "gymnastics" to seed["gymnastics"])
+            val workout = workout(params.getValue("day"))
+            // The exercises of this workout only, as its sets name them.
+            val drills = workout.list("drills") + workout.value("lapsDrills")?.asJsonArray?.flatMap { lap -> lap.asJsonArray.map { it.asJsonObject } }.orEmpty()
+            val used = drills.map { it.o("data")!! }.flatMap { it.list("sets") + it.list("laps").flatMap { lap -> lap.list("drills") } }.map { it.l("gymnastic_id") }
+            obj("drills" to workout.deepCopy().apply { this["day_id"] = id("day") }, "gymnastics" to seed.list("gymnastics").filter { it.l("id") in used })
         }
         on("POST", "api/courses/drill_day/{day}") { finish(acc, params.getValue("day"), json) }
         on("GET", "api/courses/result/{day}") { acc.o("results")?.o(params.getValue("day")) ?: throw Fail(404, "This workout is not finished") }
