@@ -202,7 +202,9 @@ class TrainingViewModel @Inject constructor(
 	fun onPickerExerciseClicked() {
 		val trainingModel = trainingController.trainingModel
 		val drills = pickerMapper.map(
+			items = getActiveDrillsLink(),
 			gymnastics = trainingModel.trainingModel.gymnastics,
+			finishedSets = trainingModel.finishedSets,
 			image = trainingModel.trainingModel.drills.image
 		)
 
