@@ -741,7 +741,14 @@ class TrainingViewModel @Inject constructor(
 			isNextRelax = isNeedShowRelax(),
 			finishedSets = trainingModel.finishedSets.toList(),
 			trainingState = trainingModel.trainingState
-		)
+		).toMutableList()
+		// The drill's exercise name and its recommendation head the list, named after the
+		// gymnastic of its first set.
+		val firstSet = items.firstNotNullOfOrNull { it as? TrainingCommonModel.TrainingSetModel }
+		trainingModel.trainingModel.gymnastics.firstOrNull { it.id == firstSet?.gymnasticId }?.let {
+			items.add(INDEX_TITLE, TrainingCommonModel.TrainingName(it.name))
+			items.add(INDEX_RECOMMENDATION, TrainingCommonModel.TrainingRecommendation(it.description))
+		}
 		while (true) {
 			val oldValue = viewModelState.value
 			val newValue = oldValue.copy(data = items)
