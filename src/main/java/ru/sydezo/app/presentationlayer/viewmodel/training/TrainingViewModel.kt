@@ -650,8 +650,8 @@ class TrainingViewModel @Inject constructor(
 
 	fun onDurationValueSelected(duration: Int, setId: Long) {
 		trainingTimerReset.value = Unit
-		for ((index, item) in getExercisesList().withIndex()) {
-			if (item.setId == setId) {
+		for ((index, item) in viewModelState.value.data.withIndex()) {
+			if (item is TrainingCommonModel.TrainingSetModel && item.setId == setId) {
 				val item =
 					item.copy(
 						duration = duration.toLong(),
