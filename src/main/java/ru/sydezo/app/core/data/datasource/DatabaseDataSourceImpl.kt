@@ -14,11 +14,12 @@ class DatabaseDataSourceImpl(
 ): DatabaseDataSource {
 
     /**
-     * The state row is written first, then each result row is keyed by the same dayId. The writes
-     * are separate calls, not one transaction.
+     * The state row is written first, then the day's result rows are replaced by the given ones,
+     * each keyed by the same dayId. The writes are separate calls, not one transaction.
      */
     override suspend fun saveTrainingState(trainingSavedState: TrainingSavedState) {
         scheduleDao.insertTrainingStateEntity(trainingSavedState.toTrainingStateEntity())
+        scheduleDao.deleteTrainingStateResultById(trainingSavedState.dayId)
         // With empty results, only the state row is stored.
         trainingSavedState.results.map {
                 it.toTrainingStateResultEntity(trainingSavedState.dayId)

@@ -459,15 +459,17 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	/**
-	 * Every finished set currently on screen is added to finishedSets, together with its weight.
+	 * Every finished set currently on screen is added to finishedSets, together with its weight,
+	 * in place of the earlier results of the sets on screen.
 	 */
 	private fun saveFinishedSets() {
 		val trainingModel = trainingController.trainingModel
 		val finishedSets = trainingModel.finishedSets
-		val finished = viewModelState.value.data
+		val sets = viewModelState.value.data
 			.filterIsInstance(TrainingCommonModel.TrainingSetModel::class.java)
-			.filter { it.isFinished }
+		val finished = sets.filter { it.isFinished }
 
+		finishedSets.removeAll { result -> sets.any { it.setId == result.setId } }
 		finishedSets.addAll(finished.map {
 			TrainingResultModel.newInstance(it, it.weight)
 		})
