@@ -57,7 +57,8 @@ class WorkoutTest : AppTest() {
         RoomModule.provideSydezoLocalDataSource(RoomModule.provideSydezoLocalDataSourceDao(RoomModule.provideSydezoLocalDatabase(app)))
     }
 
-    private fun saved(day: Long) = runBlocking { states.getTrainingStateById(day) }
+    /** The workout state the app saved in Room, once its writes are done. */
+    private fun saved(day: Long) = settle().let { runBlocking { states.getTrainingStateById(day) } }
 
     private fun top(manager: FragmentManager): Fragment? =
         manager.fragments.lastOrNull { it.isVisible }?.let { top(it.childFragmentManager) ?: it }
@@ -65,10 +66,17 @@ class WorkoutTest : AppTest() {
     /** The deepest visible screen. */
     private val screen: Fragment get() = top(activity.supportFragmentManager)!!
 
+    /** Taps the view (or its child [id]) and lets the main looper run what follows for a moment. */
     private fun View.tap(id: Int = View.NO_ID) {
         (if (id == View.NO_ID) this else findViewById<View>(id)!!).performClick()
-        settle()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
     }
+
+    /** Taps and waits for what the screen then loads from the backend. */
+    private fun View.load(id: Int = View.NO_ID) = tap(id).also { settle() }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -119,8 +127,8 @@ class WorkoutTest : AppTest() {
     private fun openProgram(): Fragment {
         signIn()
         activity = launch()
-        activity.findViewById<View>(R.id.action_trainings)!!.tap()
-        list(R.id.itemCourseList, list(R.id.coursesList).row(0)).row(0).tap(R.id.itemMainPreviewLayout)
+        activity.findViewById<View>(R.id.action_trainings)!!.load()
+        list(R.id.itemCourseList, list(R.id.coursesList).row(0)).row(0).load(R.id.itemMainPreviewLayout)
         return screen.also { assertTrue(it is CourseProgramFragment) }
     }
 
@@ -130,7 +138,7 @@ class WorkoutTest : AppTest() {
     /** The workout at [index] of week 1 of the program -> its start screen. */
     private fun openWorkout(index: Int) {
         openProgram()
-        card(index).tap(R.id.trainingProgramListPreviewLayout)
+        card(index).load(R.id.trainingProgramListPreviewLayout)
         assertTrue(screen is TrainingStartFragment)
     }
 
@@ -151,7 +159,7 @@ class WorkoutTest : AppTest() {
             exercises.map { it.text(R.id.itemTrainingStartExerciseNumber) })
 
         // An exercise opens its video, whose config comes from the backend's video service.
-        exercises.first().tap()
+        exercises.first().load()
         val video = Robolectric.buildActivity(TrainingVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
         assertEquals(VimeoVideoPlayerState.Success(VimeoVideoInfo("${server.url}media/video-1001.m3u8", 1280, 720)),
@@ -206,6 +214,12 @@ class WorkoutTest : AppTest() {
         val dialogs = ShadowDialog.getShownDialogs().size
         set(5).tap(R.id.tvValue)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        // The timer's own picker sets a time of its choosing; a set done sets the next one's.
+        screen.requireView().tap(R.id.itemTrainingTimerPicker)
+        (dialog(R.id.timerPickerMinutes) as NumberPicker).value = 1
+        (dialog(R.id.timerPickerSeconds) as NumberPicker).value = 30
+        dialog(R.id.timerPickerBottomApply).tap()
+        assertEquals(StringProvider.getExerciseTime(90_000), timer())
         set(3).tap(R.id.cbIsFinished)
         assertEquals(StringProvider.getExerciseTime(30_000), timer())
         set(4).tap(R.id.tvValue)
@@ -256,7 +270,7 @@ class WorkoutTest : AppTest() {
     @Test
     fun finishesSendsTheLoggedSetsAndReturnsToTheProgram() {
         val program = openProgram()
-        card(1).tap(R.id.trainingProgramListPreviewLayout)
+        card(1).load(R.id.trainingProgramListPreviewLayout)
         start()
         set(7).tap(R.id.cbIsFinished)
         next()
@@ -273,6 +287,7 @@ class WorkoutTest : AppTest() {
         next()
         // The last plank is left undone; the last drill of the last lap finishes the workout.
         next()
+        settle()
         assertTrue(screen is TrainingFinishedFragment)
         assertNull(saved(102))
 
@@ -295,9 +310,9 @@ class WorkoutTest : AppTest() {
         signIn()
         api("api/courses/drill_day/101", """{"time": 600, "results": [{"set_id": 1, "count": 13}]}""")
         openProgram()
-        card(0).tap(R.id.trainingProgramListFooterLeftButton)
+        card(0).load(R.id.trainingProgramListFooterLeftButton)
         assertTrue(screen is TrainingFinishedFragment)
-        screen.requireView().tap(R.id.trainingFinishedReport)
+        screen.requireView().load(R.id.trainingFinishedReport)
         assertTrue(screen is TrainingReportFragment)
 
         // The squats, before the superset: done against planned, set by set.
