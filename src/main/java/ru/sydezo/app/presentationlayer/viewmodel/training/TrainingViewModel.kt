@@ -202,7 +202,9 @@ class TrainingViewModel @Inject constructor(
 	fun onPickerExerciseClicked() {
 		val trainingModel = trainingController.trainingModel
 		val drills = pickerMapper.map(
+			items = getActiveDrillsLink(),
 			gymnastics = trainingModel.trainingModel.gymnastics,
+			finishedSets = trainingModel.finishedSets,
 			image = trainingModel.trainingModel.drills.image
 		)
 
@@ -457,15 +459,17 @@ class TrainingViewModel @Inject constructor(
 	}
 
 	/**
-	 * Every finished set currently on screen is added to finishedSets, together with its weight.
+	 * Every finished set currently on screen is added to finishedSets, together with its weight,
+	 * in place of the earlier results of the sets on screen.
 	 */
 	private fun saveFinishedSets() {
 		val trainingModel = trainingController.trainingModel
 		val finishedSets = trainingModel.finishedSets
-		val finished = viewModelState.value.data
+		val sets = viewModelState.value.data
 			.filterIsInstance(TrainingCommonModel.TrainingSetModel::class.java)
-			.filter { it.isFinished }
+		val finished = sets.filter { it.isFinished }
 
+		finishedSets.removeAll { result -> sets.any { it.setId == result.setId } }
 		finishedSets.addAll(finished.map {
 			TrainingResultModel.newInstance(it, it.weight)
 		})
@@ -648,8 +652,8 @@ class TrainingViewModel @Inject constructor(
 
 	fun onDurationValueSelected(duration: Int, setId: Long) {
 		trainingTimerReset.value = Unit
-		for ((index, item) in getExercisesList().withIndex()) {
-			if (item.setId == setId) {
+		for ((index, item) in viewModelState.value.data.withIndex()) {
+			if (item is TrainingCommonModel.TrainingSetModel && item.setId == setId) {
 				val item =
 					item.copy(
 						duration = duration.toLong(),
@@ -739,7 +743,14 @@ class TrainingViewModel @Inject constructor(
 			isNextRelax = isNeedShowRelax(),
 			finishedSets = trainingModel.finishedSets.toList(),
 			trainingState = trainingModel.trainingState
-		)
+		).toMutableList()
+		// The drill's exercise name and its recommendation head the list, named after the
+		// gymnastic of its first set.
+		val firstSet = items.firstNotNullOfOrNull { it as? TrainingCommonModel.TrainingSetModel }
+		trainingModel.trainingModel.gymnastics.firstOrNull { it.id == firstSet?.gymnasticId }?.let {
+			items.add(INDEX_TITLE, TrainingCommonModel.TrainingName(it.name))
+			items.add(INDEX_RECOMMENDATION, TrainingCommonModel.TrainingRecommendation(it.description))
+		}
 		while (true) {
 			val oldValue = viewModelState.value
 			val newValue = oldValue.copy(data = items)
