@@ -586,7 +586,10 @@ class Backend(private val base: String, seedText: String) {
         }
     }
 
-    /** The realtime database's tree: seeded paths, each account's live menu at menu/<firebaseId>, the default menu for other tokens. */
+    /**
+     * The realtime database's tree: seeded paths, each account's live menu at menu/<firebaseId> (with the last page of
+     * each chat's messages; older ones come from api/chat/{channel}), the default menu for other tokens.
+     */
     private fun database(path: String): JsonElement {
         val tree = seed.o("database")?.deepCopy() ?: JsonObject()
         val menu = tree.o("menu") ?: JsonObject().also { tree.add("menu", it) }
@@ -600,7 +603,7 @@ class Backend(private val base: String, seedText: String) {
         "not_active_options" to seed["not_active_options"], "rest_time" to restTime(account),
         "chat" to obj(*channels.map { channel ->
             val id = channel.s("id")!!
-            id to obj("id" to id, "name" to channel["name"], "photo" to channel["image"], "unread" to unread(account, id), "messages" to messages(account, id).map { message ->
+            id to obj("id" to id, "name" to channel["name"], "photo" to channel["image"], "unread" to unread(account, id), "messages" to messages(account, id).takeLast(PAGE).map { message ->
                 message.deepCopy().apply { listOf("isRead" to "is_read", "isReadAdmin" to "is_read_admin").forEach { (from, to) -> remove(from)?.let { add(to, it) } } }
             })
         }.toTypedArray()),

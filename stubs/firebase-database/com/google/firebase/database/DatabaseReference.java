@@ -1,8 +1,10 @@
 /* Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served by the registries):
- * reads the JSON value at a path of the database URL over HTTP (GET <url>.json) and maps it onto classes by @PropertyName.
+ * reads the JSON value at a path of the database URL over HTTP (GET <url>.json), again while a listener stays, and maps it
+ * onto classes by @PropertyName.
  * The system property "sydezo.host" replaces the scheme and host of every database URL. */
 package com.google.firebase.database;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
@@ -13,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class DatabaseReference {
+    private static final long POLL_MILLIS = 500;
     private final String url;
     private final Set<ValueEventListener> listeners = ConcurrentHashMap.newKeySet();
 
@@ -20,25 +23,39 @@ public class DatabaseReference {
         this.url = url;
     }
 
-    /** Reads the value once in the background and hands it to the listener unless it was removed meanwhile. */
+    /**
+     * Reads the value in the background and hands it to the listener, then reads it again every POLL_MILLIS and hands
+     * it on whenever it changed, as the database does on every change, until the listener is removed.
+     */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listeners.add(listener);
         new Thread(() -> {
-            DataSnapshot snapshot;
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url + ".json").openConnection();
-                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    deliverError(listener, "HTTP " + connection.getResponseCode());
+            String last = null;
+            while (listeners.contains(listener)) {
+                JsonElement value;
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url + ".json").openConnection();
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        deliverError(listener, "HTTP " + connection.getResponseCode());
+                        return;
+                    }
+                    try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                        value = JsonParser.parseReader(reader);
+                    }
+                } catch (Exception e) {
+                    deliverError(listener, String.valueOf(e.getMessage()));
                     return;
                 }
-                try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                    snapshot = new DataSnapshot(JsonParser.parseReader(reader));
+                if (!value.toString().equals(last) && listeners.contains(listener)) {
+                    last = value.toString();
+                    listener.onDataChange(new DataSnapshot(value));
                 }
-            } catch (Exception e) {
-                deliverError(listener, String.valueOf(e.getMessage()));
-                return;
+                try {
+                    Thread.sleep(POLL_MILLIS);
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
-            if (listeners.contains(listener)) listener.onDataChange(snapshot);
         }, "database-read").start();
         return listener;
     }

@@ -17,7 +17,6 @@ import java.io.File
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.random.Random
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,7 +25,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.apache.commons.text.StringEscapeUtils
 import ru.sydezo.app.R
 import ru.sydezo.app.core.common.bus.PermissionEvent
@@ -338,7 +336,7 @@ class ChatDialogViewModel @Inject constructor(
             if (listOfMessagesLast.isNotEmpty()) {
                 list.addAll(
                     chatDialogMapper.map(
-                        listOfMessagesLast.sortedBy { it.id },
+                        listOfMessagesLast.sortedWith(ChatDialogViewModelLoadingMoreComparator()),
                         adminImage,
                         isSeparatorUnreadAdded
                     )
@@ -347,7 +345,7 @@ class ChatDialogViewModel @Inject constructor(
             synchronized(listOfMessagesLoaded) {
                 // Older pages go in at the front, so with INDEX_TO_INSERT = 0 each newer page of
                 // history goes ahead of the ones already loaded. Within a page the messages are
-                // sorted by id in ascending order.
+                // sorted by time in ascending order.
                 listOfMessagesLoaded.addAll(INDEX_TO_INSERT, list)
             }
         }
@@ -391,10 +389,10 @@ class ChatDialogViewModel @Inject constructor(
                 selectedChat != null -> {
                     val oldMessages = selectedChat.messages
                     viewModelScope.launch {
-                        // builds the new message list off the main thread and diffs it against the shown one
-                        val changeList = withContext(Dispatchers.IO) {
+                        // builds the new message list and diffs it against the shown one on the main
+                        // thread, so the adapter gets the diff before a layout pass sees the new list
+                        val changeList =
                             ChatDialogViewModelDiffCalculator(this@ChatDialogViewModel, selectedChat).calculate()
-                        }
                         // Emptiness comes from the channel's messages in the menu state, not from
                         // the merged list, so a channel with loaded history but no current
                         // messages still counts as empty.
@@ -686,10 +684,10 @@ class ChatDialogViewModel @Inject constructor(
     }
 
     private fun getFirstMessageId(): Long? {
-        // Picks the highest positive id, the same rule as getLastMessageId, and this id is handed
-        // to the page use case as the anchor. Entries with id 0 or below, such as unsent local
-        // items, never count.
-        return getAllMessages().filter { it.id > 0 }.maxByOrNull { it.id }?.id
+        // Picks the lowest positive id, the oldest message shown, and this id is handed to the
+        // page use case as the anchor. Entries with id 0 or below, such as unsent local items,
+        // never count.
+        return getAllMessages().filter { it.id > 0 }.minByOrNull { it.id }?.id
     }
 
     companion object {

@@ -21,6 +21,10 @@ class ChatDialogViewModelDiffCalculator(
         }
 
         list.addAll(viewModel.chatDialogMapper.map(chat, viewModel.adminImage, viewModel.listOfMessages.isNotEmpty()))
+        // Each page starts with the date of its first message: a day that runs over two pages keeps
+        // only its first separator.
+        val days = HashSet<String>()
+        list.removeAll { it is ChatDialogSealedModel.ChatDialogSeparatorDate && !days.add(it.date) }
         list.reverse()
 
         // The diff runs against the list before it is replaced, so it is computed before the clear
