@@ -229,7 +229,7 @@ class Backend(private val base: String, seedText: String) {
             ratings += obj("app_rating" to need("app_rating").toInt(), "app_suggestions" to text("app_suggestions"), "app_type" to text("app_type"), "tour" to text("tour"))
             Unit
         }
-        on("GET", "api/dynamics/list") { obj("reports" to acc.list("dynamics").sortedByDescending { it.l("created") }, "canAdd" to true) }
+        on("GET", "api/dynamics/list") { obj("reports" to acc.list("dynamics").sortedBy { it.l("created") }, "canAdd" to true) }
         on("POST", "api/dynamics/create") {
             val report = obj("id" to ++lastId, "contest" to false, "created" to now, *(PHOTOS + MEASURES).map { it to null }.toTypedArray())
             acc.array("dynamics").add(report(this, report))

@@ -38,15 +38,17 @@ class DynamicsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns null when nothing is cached yet or no report has this id. It can be stale after add,
-     * update or delete, which do not refresh the cache.
+     * Returns null when nothing is cached yet or no report has this id. It can be stale after add
+     * or update, which do not refresh the cache; a deleted report leaves it.
      */
     override suspend fun getDynamicById(id: Long): Dynamic? {
         return dynamicsBase?.reports?.firstOrNull { it.id == id }
     }
 
     override suspend fun deleteDynamicReport(id: Long): BaseNullEntity {
-        return remoteDataSource.deleteDynamics(id)
+        return remoteDataSource.deleteDynamics(id).also {
+            dynamicsBase = dynamicsBase?.run { copy(reports = reports.filter { report -> report.id != id }) }
+        }
     }
 
     override suspend fun addDynamicReport(request: DynamicCreateReportRequest) {

@@ -122,8 +122,8 @@ class DynamicReportCreateFragment : Hilt_DynamicReportCreateFragment() {
             // Progress and the form content are mutually exclusive. Exactly one of them is visible
             // for any isLoading value.
             reportCreateNestedLayout.visible(uiState.isLoading.not())
-            // The date text from state overwrites whatever setupReportDate put in the field.
-            reportCreateDateInput.setText(uiState.date)
+            // A date picked from state replaces the default one setupReportDate put in the field.
+            if (uiState.date.isNotEmpty()) reportCreateDateInput.setText(uiState.date)
         }
     }
 
