@@ -29,7 +29,7 @@ public class DatabaseReference {
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         listeners.add(listener);
-        new Thread(() -> {
+        Thread watcher = new Thread(() -> {
             String last = null;
             while (listeners.contains(listener)) {
                 JsonElement value;
@@ -56,7 +56,9 @@ public class DatabaseReference {
                     return;
                 }
             }
-        }, "database-read").start();
+        }, "database-read");
+        watcher.setDaemon(true);
+        watcher.start();
         return listener;
     }
 
