@@ -240,7 +240,7 @@ class Backend(private val base: String, seedText: String) {
             ratings += obj("app_rating" to need("app_rating").toInt(), "app_suggestions" to text("app_suggestions"), "app_type" to text("app_type"), "tour" to text("tour"))
             Unit
         }
-        on("GET", "api/dynamics/list") { obj("reports" to acc.list("dynamics").sortedByDescending { it.l("created") }, "canAdd" to true) }
+        on("GET", "api/dynamics/list") { obj("reports" to acc.list("dynamics").sortedBy { it.l("created") }, "canAdd" to true) }
         on("POST", "api/dynamics/create") {
             val report = obj("id" to ++lastId, "contest" to false, "created" to now, *(PHOTOS + MEASURES).map { it to null }.toTypedArray())
             acc.array("dynamics").add(report(this, report))
@@ -602,7 +602,10 @@ class Backend(private val base: String, seedText: String) {
         }
     }
 
-    /** The realtime database's tree: seeded paths, each account's live menu at menu/<firebaseId>, the default menu for other tokens. */
+    /**
+     * The realtime database's tree: seeded paths, each account's live menu at menu/<firebaseId> (with the last page of
+     * each chat's messages; older ones come from api/chat/{channel}), the default menu for other tokens.
+     */
     private fun database(path: String): JsonElement {
         val tree = seed.o("database")?.deepCopy() ?: JsonObject()
         val menu = tree.o("menu") ?: JsonObject().also { tree.add("menu", it) }
@@ -616,7 +619,7 @@ class Backend(private val base: String, seedText: String) {
         "not_active_options" to seed["not_active_options"], "rest_time" to restTime(account),
         "chat" to obj(*channels.map { channel ->
             val id = channel.s("id")!!
-            id to obj("id" to id, "name" to channel["name"], "photo" to channel["image"], "unread" to unread(account, id), "messages" to messages(account, id).map { message ->
+            id to obj("id" to id, "name" to channel["name"], "photo" to channel["image"], "unread" to unread(account, id), "messages" to messages(account, id).takeLast(PAGE).map { message ->
                 message.deepCopy().apply { listOf("isRead" to "is_read", "isReadAdmin" to "is_read_admin").forEach { (from, to) -> remove(from)?.let { add(to, it) } } }
             })
         }.toTypedArray()),
