@@ -1,12 +1,16 @@
 package ru.sydezo.app
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import ru.sydezo.app.core.ui.util.base.DatesUtil
+import ru.sydezo.app.core.ui.util.base.StringProvider
 import ru.sydezo.app.presentationlayer.ui.articles.ArticlesFragment
 import ru.sydezo.app.presentationlayer.ui.base.TabContainerFragment
 import ru.sydezo.app.presentationlayer.ui.chats.ChatsFragment
@@ -67,6 +71,10 @@ class NavigatorTest : AppTest() {
     @Test
     fun theRootToolbarOpensTheTimerTheAvatarMenuAndTheNotifications() {
         val toolbar = tabScreen!!.requireView().findViewById<View>(R.id.topAppBar)!!
+        var endsAt = 0L
+        server.backend.change(EMAIL) { endsAt = it.getAsJsonArray("packs").map { p -> p.asJsonObject }.first { p -> p["status"].asString == "ACTIVATED" }["ends_at"].asLong }
+        assertEquals(DatesUtil(StringProvider(app)).getToolbarTime(endsAt - System.currentTimeMillis() / 1000).second,
+            toolbar.findViewById<TextView>(R.id.profileSubscribeActiveDays)!!.text.toString())
 
         toolbar.click(R.id.profileSubscribeLayout)
         assertTrue(popup.isShowing)

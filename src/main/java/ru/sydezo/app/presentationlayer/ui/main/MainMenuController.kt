@@ -61,11 +61,11 @@ class MainMenuController @Inject constructor(
             val menu = firebaseMenu ?: return@combine null
             // Rest time is taken from the earliest activated course that has not elapsed yet
             var restActiveTime: Long? = null
-            // A course with no activation time counts as 0 and wins the minimum, which leaves the
-            // rest time at 0.
+            // A course with no activation time (purchased, frozen) comes last, so it is taken only
+            // when no course runs, and then the rest time stays 0.
             mainCourses.courses?.let { courses ->
                 courses.filter { it.status != MainBlockState.ELAPSED }
-                    .minByOrNull { it.restActivatedCourseTime ?: 0 }
+                    .minByOrNull { it.restActivatedCourseTime ?: Long.MAX_VALUE }
                     ?.let { restCourse ->
                         restActiveTime = restCourse.restActivatedCourseTime
                     }
