@@ -301,8 +301,11 @@ class WorkoutTest : AppTest() {
         assertEquals(format(R.string.training_finished_success_value, result["percent"].asInt),
             screen.requireView().text(R.id.trainingFinishedRatingProgressValue))
 
-        screen.requireView().tap(R.id.trainingFinishedClose)
+        screen.requireView().load(R.id.trainingFinishedClose)
         assertSame(program, screen)
+        // Shown done: the card now opens the finished workout.
+        card(1).load(R.id.trainingProgramListFooterLeftButton)
+        assertTrue(screen is TrainingFinishedFragment)
     }
 
     @Test

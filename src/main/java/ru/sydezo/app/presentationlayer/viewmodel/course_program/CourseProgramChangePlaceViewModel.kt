@@ -74,7 +74,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
                     message = stringProvider.getString(R.string.course_program_change_place_success)
                 )
                 // The program screen below loads the program for the new place.
-                router.sendResult(PLACE_CHANGED, selectedType.name)
+                router.sendResult(CourseProgramViewModel.PROGRAM_CHANGED, selectedType.name)
                 router.exit()
             }.launchIn(viewModelScope)
         } else {
@@ -92,7 +92,6 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
 
 
     companion object {
-        const val PLACE_CHANGED = "course_program_place_changed"
         private const val DEFAULT_COURSE_ID = -1L
     }
 }

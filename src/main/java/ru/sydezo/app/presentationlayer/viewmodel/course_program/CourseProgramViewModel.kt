@@ -82,13 +82,16 @@ class CourseProgramViewModel @Inject constructor(
 
     val resetLastTrainingStateDialog = SingleLiveEvent<Unit>()
 
-    /** A new place of training saved on the change place screen loads the program again. */
-    private val placeChanged = router.setResultListener(CourseProgramChangePlaceViewModel.PLACE_CHANGED) {
-        loadDetailInfo(userPackId, isPlaceChanged = true)
+    /**
+     * A new place of training saved on the change place screen, or a finished workout, loads the
+     * program again.
+     */
+    private val programChanged = router.setResultListener(PROGRAM_CHANGED) {
+        loadDetailInfo(userPackId, isChanged = true)
     }
 
     override fun onCleared() {
-        placeChanged.dispose()
+        programChanged.dispose()
     }
 
     fun setupArguments(arguments: Bundle?) {
@@ -279,12 +282,12 @@ class CourseProgramViewModel @Inject constructor(
         )
     }
 
-    private fun loadDetailInfo(courseMenuId: Long, isPlaceChanged: Boolean = false) {
+    private fun loadDetailInfo(courseMenuId: Long, isChanged: Boolean = false) {
         // Делаем так, чтобы курс не грузился каждый раз когда
         // пользователь вернулся с другого экрана
-        if (!::courseProgram.isInitialized || isPlaceChanged) {
-            // The course is fetched on the first setup and after a change of place. Other calls
-            // reuse courseProgram and listOfWeeks.
+        if (!::courseProgram.isInitialized || isChanged) {
+            // The course is fetched on the first setup and after a change of place or a finished
+            // workout. Other calls reuse courseProgram and listOfWeeks.
             getCourseProgramDetailUseCase(courseMenuId)
                 .onStart {
                     _isLoading.emit(true)
@@ -350,6 +353,8 @@ class CourseProgramViewModel @Inject constructor(
         }
 
     companion object {
+        const val PROGRAM_CHANGED = "course_program_changed"
+
         /**
          * These are the fallbacks used when the bundle lacks the course or pack id.
          */

@@ -20,6 +20,7 @@ import ru.sydezo.app.core.model.training.TrainingFinished
 import ru.sydezo.app.core.ui.util.base.StringProvider
 import ru.sydezo.app.domainlayer.interactor.training.TrainingFinishedInteractor
 import ru.sydezo.app.presentationlayer.navigation.Screens
+import ru.sydezo.app.presentationlayer.viewmodel.course_program.CourseProgramViewModel
 
 /**
  * Shows the summary of a finished training, either freshly submitted from the in-progress model or
@@ -167,6 +168,8 @@ class TrainingFinishedViewModel @Inject constructor(
         // The training model is cleared only after returning to the course program, because its
         // course fields are read to build that screen.
         if(dayId == DEFAULT_DAY_ID) {
+            // The program below shows this workout done once it has loaded again.
+            router.sendResult(CourseProgramViewModel.PROGRAM_CHANGED, model.dayId)
             router.backTo(
                 Screens.CourseProgramScreen(
                     model.courseId,
