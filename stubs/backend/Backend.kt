@@ -331,7 +331,14 @@ class Backend(private val base: String, seedText: String) {
     private fun restTime(account: JsonObject): JsonObject {
         val blocks = account.list("packs").map { block(account, it) }
         val next = STATES.firstNotNullOfOrNull { state -> blocks.filter { it.s("status") == state }.minByOrNull(::rest) }
-        return obj("message" to "", "status" to (next?.s("status") ?: "ELAPSED"), "rest_time" to (next?.let(::rest) ?: 0L))
+        val days = (next?.let(::rest) ?: 0L).let { (it + DAY - 1) / DAY }
+        val message = when (next?.s("status")) {
+            "ACTIVATED" -> "Your course ends in $days days"
+            "FROSTED" -> "Your course is frozen for $days more days"
+            "PURCHASED" -> "Activate your course within $days days"
+            else -> "Your course has ended"
+        }
+        return obj("message" to message, "status" to (next?.s("status") ?: "ELAPSED"), "rest_time" to (next?.let(::rest) ?: 0L))
     }
 
     private fun dietaInfo(plan: JsonObject) = obj(
