@@ -200,6 +200,17 @@ class DynamicsTest : MediaTest() {
         assertArrayEquals(back, bytesAt(edited["photo_back"].asString))
         val index = reports().sortedBy { it["created"].asLong }.indexOfFirst { it["id"].asLong == id }
         assertEquals(index.toFloat() to 67.5f, tabScreen!!.points()[index])
+
+        // Edited from the report's page, the new photo opens from the device.
+        tabScreen!!.row(id).click(R.id.itemDynamicDate)
+        val page = { (activity.screen() as DynamicViewTabsFragment).childFragmentManager.fragments.first { it.view != null }.requireView() }
+        page().click(R.id.reportViewEdit)
+        activity.screen()!!.requireView().click(R.id.reportCreatePhotoBlockBack)
+        confirm(R.id.dialogChangeAvatarUploadNew)
+        val photo = takePhoto(ByteArray(1000) { 5 })
+        activity.screen()!!.requireView().click(R.id.toolbar_right_action)
+        page().click(R.id.reportViewPhotoBlockBackImage)
+        assertEquals(photo.absolutePath, (activity.screen() as PhotoViewFragment).requireArguments().getString(PhotoViewFragment.ARG_PHOTO_LINK))
     }
 
     @Test

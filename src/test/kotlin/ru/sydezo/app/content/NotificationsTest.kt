@@ -3,6 +3,7 @@ package ru.sydezo.app.content
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +50,15 @@ class NotificationsTest : NotificationCentreTest() {
 
     @Test
     fun aSwipedNotificationIsDeletedAndClearAllEmptiesTheCentre() {
+        // Back in the centre from an article, a swipe removes that one row.
+        list.row(1).click()
+        activity.onBackPressedDispatcher.onBackPressed()
+        frame()
         swipe(list.row(0))
         assertEquals(listOf(2L, 3L, 4L), stored)
         assertEquals(3, list.adapter!!.itemCount)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.itemNotificationText)!!.text.toString() }
+        assertEquals(listOf("A new article about protein", "The menu of week 2 is ready", "Send your contest report"), rows)
 
         view.click(R.id.notificationClear)
         assertEquals(emptyList<Long>(), stored)

@@ -85,6 +85,13 @@ class CourseProgramTest : CourseAppTest() {
         assertEquals(app.getString(R.string.course_program_change_place_success), text(R.id.snackbarTitle))
         assertTrue(activity.screen() is CourseProgramFragment)
         assertEquals("In the gym", text(R.id.courseProgramPlaceValue))
+
+        // A second change on the same program is shown too.
+        view(R.id.courseProgramPlaceEdit).click()
+        view(R.id.courseFormPlaceControlLeft).click()
+        view(R.id.courseProgramChangeSaveButton).click()
+        assertEquals("HOME", pack(11)["place"].asString)
+        assertEquals("At home", text(R.id.courseProgramPlaceValue))
     }
 
     @Test

@@ -211,9 +211,8 @@ class WorkoutTest : AppTest() {
         // The superset: once its push-ups are done the plank's duration is on the timer, which counts down.
         next()
         assertEquals(listOf(3L, 4L, 5L, 6L), sets())
-        val dialogs = ShadowDialog.getShownDialogs().size
-        set(5).tap(R.id.tvValue)
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        // The max set shows "max" in the place of its count.
+        assertEquals(format(R.string.training_placeholder_count, app.getString(R.string.training_placeholder_max)), set(5).text(R.id.tvValue))
         // The timer's own picker sets a time of its choosing; a set done sets the next one's.
         screen.requireView().tap(R.id.itemTrainingTimerPicker)
         (dialog(R.id.timerPickerMinutes) as NumberPicker).value = 1

@@ -97,7 +97,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         viewModel.isLoading.collectWithLifecycle(this) {
             binding.notificationSwipe.isRefreshing = it
         }
-        viewModel.notificationState.observe(this) {
+        viewModel.notificationState.observe(viewLifecycleOwner) {
             it?.let { state ->
                 when (state) {
                     is NotificationState.ChangeEmptyState -> {

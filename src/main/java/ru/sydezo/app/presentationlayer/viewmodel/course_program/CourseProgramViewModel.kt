@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.github.terrakok.cicerone.ResultListenerHandler
 import com.github.terrakok.cicerone.Router
 
 import javax.inject.Inject
@@ -84,9 +85,13 @@ class CourseProgramViewModel @Inject constructor(
 
     /**
      * A new place of training saved on the change place screen, or a finished workout, loads the
-     * program again.
+     * program again. The router drops a listener once it has delivered its result, so each result
+     * listens again for the next one.
      */
-    private val programChanged = router.setResultListener(PROGRAM_CHANGED) {
+    private var programChanged = listenForProgramChanges()
+
+    private fun listenForProgramChanges(): ResultListenerHandler = router.setResultListener(PROGRAM_CHANGED) {
+        programChanged = listenForProgramChanges()
         loadDetailInfo(userPackId, isChanged = true)
     }
 
