@@ -109,6 +109,10 @@ class BindingLayoutsTest : AppTest() {
         // frame, sign-in, home and courses
 
         // workouts
+        // media3's PlayerView lays its image and artwork views over each other in its content frame on purpose; the
+        // player shows at most one of them, and only for media without video
+        "activity_training_video:exo_image/exo_artwork", "fragment_training_video:exo_image/exo_artwork",
+        "item_page_vimeo_video_player:exo_image/exo_artwork", "vimeo_video_player:exo_image/exo_artwork",
 
         // nutrition and content
 
