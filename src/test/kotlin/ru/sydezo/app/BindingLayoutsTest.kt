@@ -107,6 +107,10 @@ class BindingLayoutsTest : AppTest() {
     /** "layout:view/view" pairs that the code shows over each other on purpose. */
     private val overlaysOnPurpose = setOf<String>(
         // frame, sign-in, home and courses
+        // The bottom bar's tabs show words only, so each tab's icon box is empty; the layout test's text metrics make the
+        // label as tall as the tab, so it reaches into that empty box (drawn, the word sits below it).
+        "fragment_navigator:navigation_bar_item_icon_view/navigation_bar_item_large_label_view",
+        "fragment_navigator:navigation_bar_item_icon_view/navigation_bar_item_small_label_view",
 
         // workouts
 
