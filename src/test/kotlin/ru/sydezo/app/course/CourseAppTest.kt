@@ -1,5 +1,6 @@
 package ru.sydezo.app.course
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import ru.sydezo.app.AppTest
 import ru.sydezo.app.R
 import ru.sydezo.app.presentationlayer.ui.base.TabContainerFragment
@@ -61,14 +63,25 @@ abstract class CourseAppTest : AppTest() {
 
     fun text(id: Int, root: View = activity.window.decorView) = root.findViewById<TextView>(id)!!.text.toString()
 
-    /** The list item (a child of a RecyclerView) whose [titleId] view shows [title]. */
+    /** The list item (a child of a RecyclerView) whose [titleId] view shows [title], scrolled to as a person does. */
     fun card(title: String, titleId: Int = R.id.itemMainPreviewCourseTitle, root: View = activity.window.decorView): View {
         fun find(view: View): View? = when {
             view.id == titleId && (view as TextView).text.toString() == title -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var item = find(root) ?: throw AssertionError("No card $title")
+        fun lists(view: View): List<RecyclerView> = when (view) {
+            is RecyclerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var item = find(root) ?: lists(root).firstNotNullOfOrNull { list ->
+            (0 until list.adapter!!.itemCount).firstNotNullOfOrNull {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                find(list)
+            }
+        } ?: throw AssertionError("No card $title")
         while (item.parent !is RecyclerView) item = item.parent as View
         return item
     }

@@ -48,6 +48,7 @@ import ru.sydezo.app.presentationlayer.ui.widget.numberpicker.NumberPicker
 import ru.sydezo.app.vimeo_video_player.VimeoVideoPlayerState
 import ru.sydezo.app.vimeo_video_player.VimeoVideoPlayerViewModel
 import ru.sydezo.app.vimeo_video_player.vimeo.VimeoVideoInfo
+import ru.sydezo.app.vimeo_video_player.paged.VimeoVideoPlayerPagerFragment
 
 /** Jobs 23-27: a workout of the course program, from the app's start, signed in, through the real views. */
 class WorkoutTest : AppTest() {
@@ -61,9 +62,9 @@ class WorkoutTest : AppTest() {
     private fun saved(day: Long) = settle().let { runBlocking { states.getTrainingStateById(day) } }
 
     private fun top(manager: FragmentManager): Fragment? =
-        manager.fragments.lastOrNull { it.isVisible }?.let { top(it.childFragmentManager) ?: it }
+        manager.fragments.lastOrNull { it.isVisible && it !is VimeoVideoPlayerPagerFragment }?.let { top(it.childFragmentManager) ?: it }
 
-    /** The deepest visible screen. */
+    /** The deepest visible screen (the video pager's pages are part of the workout screen). */
     private val screen: Fragment get() = top(activity.supportFragmentManager)!!
 
     /** Taps the view (or its child [id]) and lets the main looper run what follows for a moment. */
