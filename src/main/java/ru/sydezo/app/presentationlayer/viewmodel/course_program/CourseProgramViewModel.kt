@@ -303,17 +303,18 @@ class CourseProgramViewModel @Inject constructor(
                 .onSuccessResource { response ->
                     response.data.result?.let { courseProgramLoaded ->
                         courseProgram = courseProgramLoaded
-                        withContext(Dispatchers.IO) {
+                        val weeks = withContext(Dispatchers.IO) {
                             // Weeks are ordered by sort before mapping. blockPosition in the click
                             // handlers indexes this order, and so do the week numbers in
                             // trainingPath.
-                            val sortedWeeks = courseProgramLoaded.weeks.sortedBy { it.sort }
-                            this@CourseProgramViewModel.listOfWeeks.run {
-                                clear()
-                                // The list is cleared first, so a repeated load replaces the weeks
-                                // instead of appending to them.
-                                addAll(courseProgramMapper.map(sortedWeeks))
-                            }
+                            courseProgramMapper.map(courseProgramLoaded.weeks.sortedBy { it.sort })
+                        }
+                        // Swapped in on the main thread, where the list's adapter reads it.
+                        this@CourseProgramViewModel.listOfWeeks.run {
+                            clear()
+                            // The list is cleared first, so a repeated load replaces the weeks
+                            // instead of appending to them.
+                            addAll(weeks)
                         }
                         setData()
                         mCourseProgramStates.value = CourseProgramState.UpdateList
