@@ -59,7 +59,23 @@ abstract class CourseAppTest : AppTest() {
         settle()
     }
 
-    fun view(id: Int): View = activity.findViewById(id)!!
+    /** What [find] picks out of [root], with its lists scrolled until it shows, as a person does. */
+    private fun <T> scrolledTo(root: View, find: (View) -> T?): T? {
+        fun lists(view: View): List<RecyclerView> = when (view) {
+            is RecyclerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(root) ?: lists(root).firstNotNullOfOrNull { list ->
+            (0 until list.adapter!!.itemCount).firstNotNullOfOrNull {
+                list.scrollToPosition(it)
+                shadowOf(Looper.getMainLooper()).idle()
+                find(list)
+            }
+        }
+    }
+
+    fun view(id: Int): View = scrolledTo(activity.window.decorView) { it.findViewById<View>(id) }!!
 
     fun text(id: Int, root: View = activity.window.decorView) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -70,18 +86,7 @@ abstract class CourseAppTest : AppTest() {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        fun lists(view: View): List<RecyclerView> = when (view) {
-            is RecyclerView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var item = find(root) ?: lists(root).firstNotNullOfOrNull { list ->
-            (0 until list.adapter!!.itemCount).firstNotNullOfOrNull {
-                list.scrollToPosition(it)
-                shadowOf(Looper.getMainLooper()).idle()
-                find(list)
-            }
-        } ?: throw AssertionError("No card $title")
+        var item = scrolledTo(root, ::find) ?: throw AssertionError("No card $title")
         while (item.parent !is RecyclerView) item = item.parent as View
         return item
     }
