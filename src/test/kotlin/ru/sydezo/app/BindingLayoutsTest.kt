@@ -148,7 +148,7 @@ class BindingLayoutsTest : AppTest() {
                     shown += view to Rect(x, y, x + view.width, y + view.height)
                 if (view is ViewGroup) (0 until view.childCount).forEach { place(view.getChildAt(it), x - view.scrollX, y - view.scrollY) }
             }
-            place(root, -root.left, -root.top)
+            place(root, 0, 0)
             shown.flatMapIndexed { i, (a, ra) ->
                 shown.drop(i + 1).filter { (_, rb) -> Rect.intersects(ra, rb) }
                     .map { (b, _) -> "$layout:${name(a)}/${name(b)}" }
