@@ -2,6 +2,7 @@ package ru.sydezo.app
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +102,8 @@ class DynamicsTest : MediaTest() {
         form.click(R.id.reportCreateDateInput)
         with((activity.supportFragmentManager.findFragmentByTag("ReportDateDialogPicker") as DialogFragment).dialog as DatePickerDialog) {
             updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+            // OK shows its word on the white dialog.
+            assertNotEquals(Color.WHITE, getButton(DialogInterface.BUTTON_POSITIVE).currentTextColor)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         settle()
