@@ -105,7 +105,7 @@ class BindingLayoutsTest : AppTest() {
     ).flatten()
 
     /** "layout:view/view" pairs that the code shows over each other on purpose. */
-    private val overlaysOnPurpose = setOf<String>(
+    private val overlaysOnPurpose = setOf(
         // frame, sign-in, home and courses
         // The bottom bar's tabs show words only, so each tab's icon box is empty; the layout test's text metrics make the
         // label as tall as the tab, so it reaches into that empty box (drawn, the word sits below it).
@@ -117,11 +117,6 @@ class BindingLayoutsTest : AppTest() {
         // player shows at most one of them, and only for media without video
         "activity_training_video:exo_image/exo_artwork", "fragment_training_video:exo_image/exo_artwork",
         "item_page_vimeo_video_player:exo_image/exo_artwork", "vimeo_video_player:exo_image/exo_artwork",
-
-        // nutrition and content
-
-        // chats, dynamics, shop, profile
-
     )
 
     @Test
