@@ -30,5 +30,6 @@ internal object DispatchersModule {
         dispatch and thus should be preferred in general. Yet, it's rarely important.
     */
     @Provides
+    @MainImmediateDispatcher
     fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 }
