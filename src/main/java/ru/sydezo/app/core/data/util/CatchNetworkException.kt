@@ -2,6 +2,7 @@ package ru.sydezo.app.core.data.util
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -19,7 +20,7 @@ private const val FIELD_WITH_ERRORS = "error"
  * */
 fun Throwable.asNetworkException(): String {
     return if (this is HttpException) {
-        // A missing response or error body still goes through parsing, so the result may be empty.
+        // A missing response or error body still goes through parsing and yields the general error text.
         this.response()?.errorBody().parseAndFindMessage()
     } else if (this is SocketTimeoutException || this is IOException) {
         "Отсутствует подключение к интернету"
@@ -34,8 +35,8 @@ fun ResponseBody?.parseAndFindMessage(): String {
         // "null", which is not a JSON object, so parsing throws.
         val jsonObject = JSONObject(this?.string().toString())
         when {
-            // Accepts both {"error": "text"} and {"error": {"message": "text"}}. A missing key or
-            // missing message gives an empty string.
+            // Accepts both {"error": "text"} and {"error": {"message": "text"}}. A missing key gives
+            // the general error text; a missing message gives an empty string.
             jsonObject.has(FIELD_WITH_ERRORS) -> {
                 val errorField = jsonObject.get(FIELD_WITH_ERRORS)
                 if (errorField is JSONObject) {
@@ -44,12 +45,11 @@ fun ResponseBody?.parseAndFindMessage(): String {
                     jsonObject.optString(FIELD_WITH_ERRORS, "")
                 }
             }
-            else -> ""
+            else -> "Возникла ошибка при подключении, пожалуйста, попробуйте позже"
         }
     } catch (e: Throwable) {
-        // Any failure while reading or parsing returns the exception's own message, or an empty
-        // string if it has none.
-        e.localizedMessage.orEmpty()
+        // Any failure while reading or parsing returns the general error text.
+        "Возникла ошибка при подключении, пожалуйста, попробуйте позже"
     }
 }
 
@@ -62,9 +62,11 @@ internal suspend fun catchNetworkExceptions(
     block: suspend () -> Unit
 ) {
     try {
-        // Every Throwable is caught here, cancellation included, and turned into a message instead
+        // Every Throwable except cancellation is caught here and turned into a message instead
         // of propagating.
         block()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Throwable) {
         onCatch(exception.asNetworkException())
     }
