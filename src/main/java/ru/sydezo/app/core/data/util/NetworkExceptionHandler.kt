@@ -63,7 +63,7 @@ class NetworkExceptionHandler @Inject constructor(
 
     /**
      * Uses the same lookup as the top-level parseAndFindMessage: "error" as text or
-     * "error.message". A parse failure returns the exception's message.
+     * "error.message". A parse failure returns an empty string.
      */
     private fun ResponseBody?.parseAndFindMessage(): String {
         return try {
@@ -80,7 +80,7 @@ class NetworkExceptionHandler @Inject constructor(
                 else -> ""
             }
         } catch (e: Throwable) {
-            e.localizedMessage.orEmpty()
+            ""
         }
     }
 }
