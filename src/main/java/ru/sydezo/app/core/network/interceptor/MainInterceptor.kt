@@ -19,9 +19,9 @@ class MainInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val builder = request.newBuilder()
-        // Every encoded space "%20" is removed from the URL before sending, so "a%20b" becomes
-        // "ab".
-        val url: String = request.url.toString().replace("%20", "")
+        // The URL is sent as is, so encoded spaces "%20" are kept and "a%20b" stays
+        // "a%20b".
+        val url: String = request.url.toString()
 
         // The token header is added only when a non-empty token is stored; otherwise the request
         // goes out without it.
