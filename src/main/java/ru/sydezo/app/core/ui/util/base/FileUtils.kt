@@ -26,6 +26,7 @@ object FileUtils {
         val displayName = context.contentResolver
             .query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
-        return displayName ?: "${System.currentTimeMillis()}.jpg"
+        val name = displayName?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        return name ?: "${System.currentTimeMillis()}.jpg"
     }
 }
