@@ -53,10 +53,14 @@ fun AppCompatImageView.setTint(colorId: Int) {
 fun AppCompatImageView.setTintAnimated(@ColorRes colorId: Int) {
     val duration: Long = 150
     val colorAnimation =
-        ValueAnimator.ofObject(ArgbEvaluator(), imageTintList?.defaultColor, context.color(colorId))
+        ValueAnimator.ofObject(
+            ArgbEvaluator(),
+            ImageViewCompat.getImageTintList(this)?.defaultColor ?: context.color(colorId),
+            context.color(colorId)
+        )
     colorAnimation.addUpdateListener { animation ->
         this.clearColorFilter()
-        this.setColorFilter(animation.animatedValue as Int)
+        ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(animation.animatedValue as Int))
     }
     colorAnimation.duration = duration
     colorAnimation.start()
