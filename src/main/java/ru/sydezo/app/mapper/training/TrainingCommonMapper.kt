@@ -248,7 +248,7 @@ class TrainingCommonMapper @Inject constructor(
         return if (this != null) {
             String.format(
                 stringProvider.getString(R.string.training_placeholder_weight),
-                dateFormat.format(this)
+                dateFormat.format(this.toString().toBigDecimal())
             )
         } else {
             // A missing weight shows the empty-weight placeholder instead of a formatted number.
