@@ -36,7 +36,7 @@ class ChatDialogDiffUtilCallback(
 				oldModel.id == newModel.id && oldModel.date == newModel.date
 			oldModel is ChatDialogSeparatorDate && newModel is ChatDialogSeparatorDate ->
 				oldModel.date == newModel.date
-			else -> true
+			else -> false
 		}
 	}
 
