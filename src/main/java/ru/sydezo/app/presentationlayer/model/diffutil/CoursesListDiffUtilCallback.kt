@@ -24,17 +24,16 @@ class CoursesListDiffUtilCallback constructor(
 	override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 		val oldItem = oldList[oldItemPosition]
 		val newItem = newList[newItemPosition]
-		// Compares the first course of the old row with the first course of the new row.
+		// Compares each course of the old row with the course at the same position in the new row.
 		val tmpNewList = ArrayList<CourseModel>().apply {
 			addAll(oldItem.list)
 			addAll(newItem.list)
 		}
-		// Only the first course of each list is compared
-		oldItem.list.forEach { oldElement ->
-			return areModelTheSame(oldElement, newItem.list[0])
+		// Every course of each list is compared by position
+		oldItem.list.forEachIndexed { index, oldElement ->
+			if (!areModelTheSame(oldElement, newItem.list[index])) return false
 		}
-		// Reached only when the old row's list is empty; an empty new list with a non-empty old
-		// one throws at list[0].
+		// Reached when every course of the old row matches the new row at the same position.
 		return true
 	}
 
