@@ -30,8 +30,10 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
 
         var beforeExist = false
 
-        // Reports are sorted ascending before the reverse, so "before" goes to the earliest
-        // contest report in normal order and to the latest one when reverseMap is set.
+        val earliestContest = result.reports.filter { it.contest }.sortedBy { it.date }.firstOrNull()
+
+        // Reports are sorted ascending before the reverse, and "before" goes to the earliest
+        // contest report in either order.
         val orderedReports = if (reverseMap) {
             result.reports.sortedBy { it.date }.reversed()
         } else {
@@ -41,9 +43,9 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
         orderedReports.forEach { report ->
             val date = getDate(report.date)
 
-            // The first contest report is the "before" one, every later one is "after"
+            // The earliest contest report is the "before" one, every later one is "after"
             val text = if (report.contest) {
-                if (!beforeExist) {
+                if (!beforeExist && report === earliestContest) {
                     beforeExist = true
                     resourceManager.getString(R.string.report_view_before)
                 } else {
