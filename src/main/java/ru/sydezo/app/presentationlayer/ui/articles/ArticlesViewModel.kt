@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.sydezo.app.core.domain.Resource
 import ru.sydezo.app.core.domain.repository.StorageRepository
@@ -49,6 +50,7 @@ class ArticlesViewModel @Inject constructor(
     }
     private val searchState = MutableStateFlow("")
     private val viewModelState = MutableStateFlow(ArticlesViewModelState())
+    private var loadJob: Job? = null
 
     private val eventChannel = Channel<ArticleEvent>(Channel.BUFFERED)
     val events: Flow<ArticleEvent> = eventChannel.receiveAsFlow()
@@ -99,10 +101,9 @@ class ArticlesViewModel @Inject constructor(
     }
 
     private fun loadContent(isRefresh: Boolean, isPagination: Boolean) {
-        // The isLoading guard drops any call made while a page is still loading, including a
-        // refresh, so a category or search change during a load is not fetched. Pagination also
-        // stops once isLastPage is set.
-        if (viewModelState.value.isLoading || (
+        // The isLoading guard drops a pagination call made while a page is still loading; a
+        // refresh replaces the running load instead. Pagination also stops once isLastPage is set.
+        if ((viewModelState.value.isLoading && !isRefresh) || (
                     viewModelState.value.isLastPage && isPagination
                     )
         ) {
@@ -122,9 +123,10 @@ class ArticlesViewModel @Inject constructor(
         if (isRefresh) {
             viewModelState.update { it.copy(articles = emptyList()) }
             viewModelState.update { it.copy(currentPage = DEFAULT_PAGE) }
+            loadJob?.cancel()
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // Query and category are read inside the coroutine at launch time, so they reflect the
             // state when the request starts, not when loadContent was called.
             val searchQuery = searchState.value
@@ -136,8 +138,10 @@ class ArticlesViewModel @Inject constructor(
             )
                 .collect { resource ->
                     when (resource) {
-                        // errors are ignored
-                        is Resource.Error -> {}
+                        // on error a pagination request gives its page back so it can be retried
+                        is Resource.Error -> if (isPagination) {
+                            viewModelState.update { it.copy(currentPage = it.currentPage - 1) }
+                        }
                         is Resource.Loading -> changeProgress(resource.isLoading)
                         is Resource.Success -> {
                             val articles =
