@@ -25,6 +25,7 @@ internal class ArticleViewHolder(
             onFavoriteClicked(articleModel.id)
         }
         // Once the animation finishes, snap the icon back to the state matching the model
+        binding.itemArticleFooterFavorite.removeAllAnimatorListeners()
         binding.itemArticleFooterFavorite.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
