@@ -92,9 +92,9 @@ class AuthorizationFragment : Hilt_AuthorizationFragment() {
 
             // Two-way binding через текстовые потоки
             etEmail.textChanges().onEach { viewModel.onEmailChanged(it.toString()) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             etPassword.textChanges().onEach { viewModel.onPasswordChanged(it.toString()) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
