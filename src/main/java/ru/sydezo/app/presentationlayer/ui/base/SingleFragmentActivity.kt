@@ -38,7 +38,7 @@ abstract class SingleFragmentActivity : AppCompatActivity(), BaseActions {
         // stack a duplicate.
         if (savedInstanceState == null) {
             // Отображение переданного фрагмента
-            replaceFragment(getInitialFragment())
+            replaceFragment(getInitialFragment(), addToBackStack = false)
         }
     }
 
