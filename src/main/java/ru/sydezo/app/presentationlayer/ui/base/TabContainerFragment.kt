@@ -45,6 +45,8 @@ class TabContainerFragment : Hilt_TabContainerFragment(), RouterProvider {
 
     private var navigator: Navigator? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+
     val containerName: String
         get() = requireArguments().getString(EXTRA_NAME)!!
 
@@ -112,16 +114,20 @@ class TabContainerFragment : Hilt_TabContainerFragment(), RouterProvider {
         binding = null
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun getNavigator(): Navigator {
         // The navigator is created once and reused on later resumes.
         if (navigator == null) {
             navigator =
                 object : AppNavigator(requireActivity(), R.id.ftc_container, childFragmentManager) {
-                    private val handler = Handler(Looper.getMainLooper())
-
                     // An IllegalStateException during a fragment transaction is logged, and the
-                    // same commands are tried again after 100 ms on the main thread; this repeats
-                    // until one attempt succeeds.
+                    // same commands are tried again after 100 ms on the main thread while the
+                    // fragment is resumed; this repeats until one attempt succeeds or the fragment
+                    // is destroyed.
                     override fun applyCommands(commands: Array<out Command>) {
                         try {
                             super.applyCommands(commands)
@@ -129,8 +135,12 @@ class TabContainerFragment : Hilt_TabContainerFragment(), RouterProvider {
                             Timber.w(e)
 
                             // Повторная попытка применить команды позже
-                            handler.postDelayed({ applyCommands(commands) }, 100)
+                            handler.postDelayed({ retry(commands) }, 100)
                         }
+                    }
+
+                    private fun retry(commands: Array<out Command>) {
+                        if (isResumed) applyCommands(commands) else handler.postDelayed({ retry(commands) }, 100)
                     }
                 }
         }
