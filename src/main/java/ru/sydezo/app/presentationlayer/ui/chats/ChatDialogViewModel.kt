@@ -152,13 +152,16 @@ class ChatDialogViewModel @Inject constructor(
                 val idTmp = model.idTmp
                 val message = model.message
                 val listOfFiles = arrayListOf<File>()
-                // To resend a failed message, its attachment is found by the message's temporary
-                // id. Only the first matching attachment row adds a file to the retry.
+                // To resend a failed message, its attachments are found by the message's temporary
+                // id. Every matching attachment row adds a file to the retry.
                 val indexOfAttachments = getAttachIndexByMessageId(idTmp)
                 val idTmpAttachments = if (indexOfAttachments != -1) {
                     val model = listOfMessages[indexOfAttachments]
                     if (model is ChatDialogSealedModel.ChatDialogOwnerAttach) {
-                        listOfFiles.add(File(model.attachLink))
+                        listOfMessages.forEach {
+                            if (it is ChatDialogSealedModel.ChatDialogOwnerAttach && it.messageId == idTmp)
+                                listOfFiles.add(File(it.attachLink))
+                        }
                         model.idTmp
                     } else {
                         null
@@ -315,6 +318,7 @@ class ChatDialogViewModel @Inject constructor(
                     }
 
                     is Resource.Error<*> -> {
+                        lastMessageIdLoading = null
                         isLoaded = true
                     }
 
@@ -605,11 +609,13 @@ class ChatDialogViewModel @Inject constructor(
                 }
                 if (attachmentId != null && attachmentId != -1L) {
                     // The pending attachment rows are removed before the server versions go in
-                    // after the owner message. If the owner is not found, indexOfOwner + 1 is 0
+                    // after the owner message. If the owner is not found, its index plus 1 is 0
                     // and they go at the top.
+                    val owner = listOfMessages.getOrNull(indexOfOwner)
                     listOfMessages.removeAll(ChatDialogViewModelAttachmentFilter(attachmentId))
+                    val indexOfOwnerAfter = listOfMessages.indexOfFirst { it === owner }
                     listOfMessages.addAll(
-                        indexOfOwner + 1,
+                        indexOfOwnerAfter + 1,
                         chatDialogMapper.mapAttachments(
                             it,
                             false,
@@ -619,7 +625,7 @@ class ChatDialogViewModel @Inject constructor(
                         )
                     )
                     viewModelScope.launch {
-                        eventChannel.send(ChatDialogEvent.UpdateAdapterRange(indexOfOwner))
+                        eventChannel.send(ChatDialogEvent.UpdateAdapterRange(indexOfOwnerAfter))
                     }
                 }
             }
