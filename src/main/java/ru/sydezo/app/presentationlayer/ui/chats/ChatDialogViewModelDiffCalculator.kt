@@ -29,9 +29,9 @@ class ChatDialogViewModelDiffCalculator(
 
         // The diff runs against the list before it is replaced, so it is computed before the clear
         // and refill below.
-        val diffResult = DiffUtil.calculateDiff(ChatDialogDiffUtilCallback(viewModel.listOfMessages, list))
-
+        val diffResult: DiffUtil.DiffResult
         synchronized(viewModel.listOfMessages) {
+            diffResult = DiffUtil.calculateDiff(ChatDialogDiffUtilCallback(viewModel.listOfMessages, list))
             // The list is replaced in place under its own lock so holders of the reference see the
             // new contents.
             viewModel.listOfMessages.clear()
