@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -177,6 +178,11 @@ constructor(
         Timber.e(exception)
       }
     }
+  }
+
+  override fun onCleared() {
+    viewModelScope.cancel()
+    super.onCleared()
   }
 
   private companion object {
