@@ -44,8 +44,8 @@ class ChatDialogAttachmentDelegate(
         // and this lookup throws.
         val attachment = list[holder.adapterPosition] as ChatDialogSealedModel.ChatDialogAttach
 
-        // Avatar visibility only changes when needShowInfo is true, so a recycled holder keeps
-        // whatever avatar state its previous item left.
+        // The avatar is shown only when needShowInfo is true; otherwise it is hidden but keeps
+        // its space.
         if (attachment.needShowInfo){
             holder.itemChatDialogMessageLeftUsername.visible(true)
 
@@ -61,6 +61,8 @@ class ChatDialogAttachmentDelegate(
             }
         } else {
             holder.itemChatDialogMessageLeftUsername.visible(false)
+            holder.itemChatDialogMessageLeftNoAvatar.visibility = View.INVISIBLE
+            holder.itemChatDialogMessageLeftAvatar.visibility = View.INVISIBLE
         }
 
         holder.itemChatDialogMessageLeftAttachmentName.text = attachment.attachName
