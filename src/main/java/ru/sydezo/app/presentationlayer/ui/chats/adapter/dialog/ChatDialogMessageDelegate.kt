@@ -41,7 +41,11 @@ class ChatDialogMessageDelegate(
                     itemChatDialogMessageLeftAvatar.visible(true)
                 }
             }
-        else holder.itemChatDialogMessageLeftUsername.visible(false)
+        else with(holder) {
+            itemChatDialogMessageLeftUsername.visible(false)
+            itemChatDialogMessageLeftNoAvatar.visibility = View.INVISIBLE
+            itemChatDialogMessageLeftAvatar.visibility = View.INVISIBLE
+        }
         with(holder) {
             itemChatDialogMessageLeftText.text = item.message
             itemChatDialogMessageLeftTime.text = item.date
