@@ -257,10 +257,11 @@ class CourseFormViewModel @Inject constructor(
                 }
             }
             .onCompletion {
-                // The profile loads only after the course flow completes, whether it succeeded or
-                // not, because onProfileLoaded reads courseDetail. If no Success set courseDetail,
-                // that read throws.
-                this@CourseFormViewModel.loadProfile()
+                // The profile loads only after the course flow completes, because onProfileLoaded
+                // reads courseDetail. If no Success set courseDetail, the profile is not loaded.
+                if (this@CourseFormViewModel::courseDetail.isInitialized) {
+                    this@CourseFormViewModel.loadProfile()
+                }
             }
             .launchIn(this.viewModelScope)
     }
@@ -396,7 +397,7 @@ class CourseFormViewModel @Inject constructor(
         // makes this lookup throw.
         val eatingTypeData = data.optionsValues.eatingTypes[eatingType.index]
 
-        return if (eatingTypeData.complexity.isEmpty()) {
+        return if (eatingTypeData.complexity.isEmpty() && needRetry) {
             // для выбранного типа питания вариантов нет, берём другой тип
             val opposite = if (eatingType == EatingType.FIVE_MEALS_DAY) {
                 EatingType.THREE_MEALS_DAY
@@ -404,8 +405,8 @@ class CourseFormViewModel @Inject constructor(
                 EatingType.FIVE_MEALS_DAY
             }
             // The second pass runs with needRetry = false, so the result records that a fallback
-            // was taken. If the opposite eating type also has an empty complexity map, this calls
-            // itself again with no limit.
+            // was taken. If the opposite eating type also has an empty complexity map, an empty
+            // result is returned.
             findAvailableNutrition(data, opposite, needRetry = false)
         } else {
             var complexityFound = false
