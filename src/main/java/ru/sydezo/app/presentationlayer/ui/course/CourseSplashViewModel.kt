@@ -48,6 +48,12 @@ class CourseSplashViewModel @Inject constructor(
         }, DELAY_BEFORE_EXIT)
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     companion object {
         private const val DEFAULT_COUNT_MAX = 3300L
         private const val DEFAULT_COUNT_DOWN_INTERVAL = 1000L
