@@ -76,7 +76,7 @@ class DietaChangeTypeFragment : Hilt_DietaChangeTypeFragment() {
                 dietaChangeTypeLayout.visible(!it)
             }
 
-            viewModel.dietaChangeTypeState.observe(this@DietaChangeTypeFragment) { viewState ->
+            viewModel.dietaChangeTypeState.observe(viewLifecycleOwner) { viewState ->
                 viewState ?: return@observe
 
                 // Only SetupControls changes the view, and the view model receives the control
