@@ -74,9 +74,9 @@ class DietaDetailFragment : Hilt_DietaDetailFragment() {
             })
         }
 
-        // The observer is tied to the fragment's lifecycle, not the view's, so updates can arrive
-        // after onDestroyView. This is why setupTabs reads the nullable binding.
-        viewModel.dietaDetailState.observe(this, Observer { state ->
+        // The observer is tied to the view's lifecycle, so it is removed in onDestroyView and
+        // does not outlive the binding it captures. setupTabs still reads the nullable binding.
+        viewModel.dietaDetailState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is DietaDetailState.SetupTabs -> {
                     binding.topAppBar.setTitle(state.title)
