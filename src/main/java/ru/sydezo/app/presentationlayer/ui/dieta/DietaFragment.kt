@@ -91,6 +91,20 @@ class DietaFragment : Hilt_DietaFragment() {
         setOnBackPressedCallback {
             minimize()
         }
+
+        viewModel.dietaPopupState.observe(this, object : Observer<DietaPopupState?> {
+            override fun onChanged(state: DietaPopupState?) {
+                when (state) {
+                    is DietaPopupState.DownloadFile -> {
+                        downloadFile(state.url)
+                    }
+                    is DietaPopupState.ShowMenuBasket -> {
+                        showBasketDownload(state.id)
+                    }
+                    null -> {}
+                }
+            }
+        })
     }
 
     override fun onCreateView(
@@ -160,21 +174,11 @@ class DietaFragment : Hilt_DietaFragment() {
             }
         })
 
-        viewModel.dietaPopupState.observe(this, object : Observer<DietaPopupState?> {
-            override fun onChanged(state: DietaPopupState?) {
-                when (state) {
-                    is DietaPopupState.DownloadFile -> {
-                        downloadFile(state.url)
-                    }
-                    is DietaPopupState.ShowMenuBasket -> {
-                        showBasketDownload(state.id)
-                    }
-                    null -> {}
-                }
-            }
-        })
         viewModel.uiState.collectWithLifecycle(this) { uiState ->
             handleUiState(uiState)
+        }
+        viewModel.dietaSearchState.observe(viewLifecycleOwner) { state ->
+            setupDietaSearch(state.diffResult)
         }
     }
 
@@ -199,12 +203,6 @@ class DietaFragment : Hilt_DietaFragment() {
                 viewModel.onSearchClick(searchModel)
             }
             binding.dietaSearchList.layoutManager = LinearLayoutManager(requireContext())
-
-            // A new observer is registered with viewLifecycleOwner on every OnDataSetup, so
-            // repeated setups add more observers until the view is destroyed.
-            viewModel.dietaSearchState.observe(viewLifecycleOwner) { state ->
-                setupDietaSearch(state.diffResult)
-            }
         }
     }
 
