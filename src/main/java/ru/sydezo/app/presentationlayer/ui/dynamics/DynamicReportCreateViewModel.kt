@@ -166,7 +166,15 @@ class DynamicReportCreateViewModel @Inject constructor(
             createDynamicReportUseCase(weight, chest, waist, hip, sidePhoto, frontPhoto, backPhoto, secondsDate)
                 .collect { resource ->
                     when (resource) {
-                        is Resource.Error -> {}
+                        is Resource.Error -> {
+                            eventChannel.send(
+                                DynamicReportCreateEvent.ShowSnackbar(
+                                    resource.message,
+                                    SnackBarType.Error,
+                                    true
+                                )
+                            )
+                        }
                         is Resource.Loading -> _uiState.update { it.copy(isLoading = resource.isLoading) }
                         is Resource.Success -> {
                             eventChannel.send(
