@@ -327,9 +327,9 @@ class DynamicReportUpdateViewModel @Inject constructor(
         tag: String,
         wasError: Boolean
     ) {
-        // If parsing fails, value stays 0.0f and the field is still overwritten below. So text
-        // that is not a number is stored as "0.0", and any shown error stays as it was.
-        var value = 0.0f
+        // If parsing fails, value stays null and the field is still overwritten below. So text
+        // that is not a number is stored as an empty string, and any shown error stays as it was.
+        var value: Float? = null
         try {
             value = formattedValue.toFloat()
             when {
@@ -381,22 +381,22 @@ class DynamicReportUpdateViewModel @Inject constructor(
                 }
             }
         } catch (nfe: NumberFormatException) {
-            // not a number: the value stays 0 and errors are left as they are
+            // not a number: the value stays null and errors are left as they are
         }
-        // This runs whether or not the mask is filled or the parse worked. The state always gets
-        // Float.toString(), e.g. "72.5", never the raw formatted text.
+        // This runs whether or not the mask is filled or the parse worked. The state gets
+        // Float.toString(), e.g. "72.5", or an empty string, never the raw formatted text.
         when (tag) {
             "tag_user_value_weight" -> {
-                changeWeight(value.toString())
+                changeWeight(value?.toString().orEmpty())
             }
             "tag_user_value_chest" -> {
-                changeChest(value.toString())
+                changeChest(value?.toString().orEmpty())
             }
             "tag_user_value_waist" -> {
-                changeWaist(value.toString())
+                changeWaist(value?.toString().orEmpty())
             }
             "tag_user_value_hip" -> {
-                changeHip(value.toString())
+                changeHip(value?.toString().orEmpty())
             }
         }
     }
