@@ -61,10 +61,10 @@ class DynamicViewTabsFragment : Hilt_DynamicViewTabsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observed with the fragment as owner, not the view lifecycle, so the observer can outlive
-        // a destroyed view; the null-safe binding access keeps a late SetupTabs from touching a
+        // Observed with the view lifecycle as owner, so the observer is removed along with a
+        // destroyed view; the null-safe binding access keeps a late SetupTabs from touching a
         // released view.
-        viewModel.dynamicState.observe(this, Observer {
+        viewModel.dynamicState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is DynamicViewTabsState.SetupTabs -> {
                     binding?.let { currentBinding -> setupTabs(currentBinding, it) }
