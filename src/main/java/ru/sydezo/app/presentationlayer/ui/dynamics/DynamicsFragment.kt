@@ -125,9 +125,9 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
     }
 
     private fun setupObserver() {
-        // Observes with the fragment as owner rather than the view lifecycle owner, so callbacks
-        // can arrive after onDestroyView; the nullable binding guards the view access.
-        viewModel.dynamicsState.observe(this) { state ->
+        // Observes with the view lifecycle owner, so callbacks stop at onDestroyView and a
+        // recreated view registers only its own observers.
+        viewModel.dynamicsState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DynamicsState.SetupTabs -> {
                     binding?.apply {
@@ -152,7 +152,7 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
             }
         }
 
-        viewModel.dynamicsConfirmationState.observe(this) { state ->
+        viewModel.dynamicsConfirmationState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DynamicsConfirmationState.ShowDeleteConfirmation -> {
                     state.run { showDeleteConfirm(id, reportDate) }
@@ -211,9 +211,9 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
         val circleColor = requireContext().color(R.color.colorSuccess)
 
         set1 = LineDataSet(values, "")
-        // The data set is bound to the right axis, which is disabled in setupChart; the left-axis
-        // limits set below apply only to the left labels and grid.
-        set1.axisDependency = YAxis.AxisDependency.RIGHT
+        // The data set is bound to the left axis, so the left-axis limits set below apply to the
+        // plotted points as well as the labels and grid.
+        set1.axisDependency = YAxis.AxisDependency.LEFT
         set1.color = circleColor
         set1.lineWidth = 2f
         set1.setDrawCircles(true)
@@ -309,22 +309,23 @@ class DynamicsFragment : Hilt_DynamicsFragment() {
             text = String.format(getString(R.string.dynamics_confirmation_description), reportDate)
         }
 
-        confirmationDialog = builder.create()
+        val dialog = builder.create()
+        confirmationDialog = dialog
 
         dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationClose)!!
             .setOnClickListener {
-                confirmationDialog.dismiss()
+                dialog.dismiss()
             }
         dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationCancel)!!
             .setOnClickListener {
-                confirmationDialog.dismiss()
+                dialog.dismiss()
             }
         dialogDynamicConfirmationBinding.findViewById<View>(R.id.dynamicDeleteConfirmationRemove)!!
             .setOnClickListener {
-                confirmationDialog.dismiss()
+                dialog.dismiss()
                 // Dismissing an already dismissed dialog has no further effect, so the repeat is
                 // harmless.
-                confirmationDialog.dismiss()
+                dialog.dismiss()
                 viewModel.onRemoveConfirm(reportId)
             }
 
