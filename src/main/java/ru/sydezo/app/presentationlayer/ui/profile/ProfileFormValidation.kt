@@ -85,7 +85,7 @@ suspend fun ProfileViewModel.validateProfileForm(
         hasError.element = true
     }
 
-    // Country is the only check that scrolls unconditionally and sets isAlreadyScrolledToError, so
+    // Country is the only check that scrolls unconditionally; it sets isAlreadyScrolledToError, so
     // it must stay ahead of the phone, telegram and email checks that read that flag.
     if (userCountry != null) {
         eventChannel.send(
@@ -117,8 +117,8 @@ suspend fun ProfileViewModel.validateProfileForm(
             )
         )
     } else {
-        // Scrolls only when no earlier field has claimed the scroll. Only the country check sets
-        // that flag, so after a country error this event does not scroll.
+        // Scrolls only when no earlier field has claimed the scroll. After a country error this
+        // event does not scroll; otherwise a phone error claims the scroll for the later fields.
         eventChannel.send(
             ProfileEvent.ChangePhoneError(
                 isVisible = true,
@@ -127,6 +127,7 @@ suspend fun ProfileViewModel.validateProfileForm(
             )
         )
         hasError.element = true
+        isAlreadyScrolledToError.element = true
     }
 
     // An empty telegram is accepted because the field is optional. A non-empty value shorter than
@@ -140,6 +141,7 @@ suspend fun ProfileViewModel.validateProfileForm(
             )
         )
         hasError.element = true
+        isAlreadyScrolledToError.element = true
     } else {
         eventChannel.send(
             ProfileEvent.ChangeTelegramError(
