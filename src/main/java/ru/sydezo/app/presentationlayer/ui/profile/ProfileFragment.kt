@@ -624,7 +624,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (needScroll) {
                 // Scrolls so the invalid field is brought into view when the view model asks for
                 // it.
-                profileNestedScroll.smoothScrollTo(0, profileNameCountryForm.getViewY())
+                profileNestedScroll.smoothScrollTo(
+                    0,
+                    profileNestedScroll.scrollY + profileNameCountryForm.getViewY() - profileNestedScroll.getViewY(),
+                )
             }
         }
     }
@@ -646,7 +649,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             )
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(0, profileNamePhoneForm.getViewY())
+                profileNestedScroll.smoothScrollTo(
+                    0,
+                    profileNestedScroll.scrollY + profileNamePhoneForm.getViewY() - profileNestedScroll.getViewY(),
+                )
             }
         }
     }
@@ -672,7 +678,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             profileNameTelegramError.visible(isVisible)
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(0, profileNameTelegramInputLayout.getViewY())
+                profileNestedScroll.smoothScrollTo(
+                    0,
+                    profileNestedScroll.scrollY + profileNameTelegramInputLayout.getViewY() - profileNestedScroll.getViewY(),
+                )
             }
         }
     }
@@ -698,7 +707,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             profileNameEmailError.visible(isVisible)
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(0, profileNameEmailInput.getViewY())
+                profileNestedScroll.smoothScrollTo(
+                    0,
+                    profileNestedScroll.scrollY + profileNameEmailInput.getViewY() - profileNestedScroll.getViewY(),
+                )
             }
         }
     }
