@@ -52,6 +52,8 @@ class ShopFragment : Hilt_ShopFragment() {
 
     private var binding: FragmentShopBinding? = null
 
+    private var handledBuyCourse: ShopState.BuyCourse? = null
+
     @Inject
     lateinit var router: Router
 
@@ -142,9 +144,9 @@ class ShopFragment : Hilt_ShopFragment() {
     }
 
     private fun setupObserver() {
-        // Observed with the fragment as owner, not the view owner; every callback reads binding
+        // Observed with the view lifecycle owner; every callback reads binding
         // through a null check because it is cleared in onDestroyView.
-        viewModel.shopState.observe(this) { data: ShopState? ->
+        viewModel.shopState.observe(viewLifecycleOwner) { data: ShopState? ->
             when (data) {
                 is ShopState.SetupTabsState -> {
                     binding?.let { safeBinding ->
@@ -159,7 +161,10 @@ class ShopFragment : Hilt_ShopFragment() {
                 is ShopState.ListUpdatedState -> adapter.notifyDataSetChanged()
 
                 is ShopState.BuyCourse -> {
-                    openLink(link = data.link)
+                    if (data !== handledBuyCourse) {
+                        handledBuyCourse = data
+                        openLink(link = data.link)
+                    }
                 }
 
                 else -> Unit
