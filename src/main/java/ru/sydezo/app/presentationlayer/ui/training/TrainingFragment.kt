@@ -183,6 +183,7 @@ class TrainingFragment : Hilt_TrainingFragment() {
             // sizing.
             root.getConstraintSet(constraintLayoutId)?.apply {
                 setDimensionRatio(R.id.pagedVimeoVideoPlayer, aspectRation)
+                root.updateState(constraintLayoutId, this)
             }
         }
     }
