@@ -65,7 +65,7 @@ fun TrainingFragment.showValuesPicker(
         dialogView.findViewById<AppCompatTextView>(R.id.numberPickerTitleText)!!.text =
             if (model.isCountHide) getString(R.string.training_dialog_w_title) else getString(R.string.training_dialog_wc_title)
 
-        weightPicker.minValue = model.weightMin
+        weightPicker.minValue = (model.weightMin / 0.25f).toInt()
         // The picker value is a step index, not a weight: a max of 10 gives index 40, matching the
         // label for 10.0.
         weightPicker.maxValue = (weightMax / 0.25f).toInt()
