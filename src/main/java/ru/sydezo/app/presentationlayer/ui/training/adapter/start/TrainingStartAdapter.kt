@@ -81,10 +81,10 @@ class TrainingStartAdapter(
         fun setup(content: String) {
             // A closed description is collapsed to a 0x0 size rather than hidden, so the row stays
             // in the list and reopens in place when the flag is set again.
-            itemTrainingStartDescription.layoutParams = ViewGroup.LayoutParams(
-                if (isDescriptionOpened) ViewGroup.LayoutParams.MATCH_PARENT else 0,
-                if (isDescriptionOpened) ViewGroup.LayoutParams.WRAP_CONTENT else 0
-            )
+            itemTrainingStartDescription.layoutParams = itemTrainingStartDescription.layoutParams.apply {
+                width = if (isDescriptionOpened) ViewGroup.LayoutParams.MATCH_PARENT else 0
+                height = if (isDescriptionOpened) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+            }
             itemTrainingStartDescription.settings.layoutAlgorithm =
                 WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             itemTrainingStartDescription.settings.javaScriptEnabled = true
