@@ -152,14 +152,14 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * When the URL is null or empty, the initial comes from the first character of name; an empty
-     * name makes substring throw.
+     * name leaves the initial blank.
      */
     fun setProfileAvatar(avatarUrl: String?, name: String?) {
         val imgProfileVisible = !avatarUrl.isNullOrEmpty()
         if (imgProfileVisible) {
             GlideLoader.with(context).load(avatarUrl).circleCrop().into(findViewById<AppCompatImageView>(ViewIds.toolbar_profile_avatar))
         } else if (name != null) {
-            findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).text = name.substring(0, 1)
+            findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).text = name.take(1)
         }
         findViewById<AppCompatImageView>(ViewIds.toolbar_profile_avatar).setVisible(imgProfileVisible)
         findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).setVisible(!imgProfileVisible)
