@@ -131,9 +131,14 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
             val icon = if (isRunning) R.drawable.ic_pause else R.drawable.ic_play_fill
             itemTrainingTimerPlayPause.setImageResource(icon)
         }
-        // Start always restarts the CountDownTimer from the full duration, because cancel keeps no
-        // remaining time; resuming after a pause counts down from maxDurationInSec again.
-        if (isTimerRunning) countDownTimer?.start() else countDownTimer?.cancel()
+        // Start rebuilds the CountDownTimer so that resuming after a pause counts down from the
+        // remaining time, and a stopped or finished timer counts down from maxDurationInSec.
+        if (isTimerRunning) {
+            initTimer()
+            countDownTimer?.start()
+        } else {
+            countDownTimer?.cancel()
+        }
         timerCompletionSoundPlayer.stop()
     }
 
@@ -206,6 +211,7 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setupTime(maxDuration: Long) {
         this.maxDurationInSec = maxDuration
         this.customTime = false
+        this.currentTimerValue = START_VALUE
 
         initTimer()
         updateTimerText(true)
@@ -237,7 +243,9 @@ class TrainingTimerView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun initTimer() {
         // The duration is fixed when the timer is built, so any change to maxDurationInSec needs a
         // new initTimer call.
-        countDownTimer = object : CountDownTimer(maxDurationInSec * 1000, 1000) {
+        val durationMillis =
+            if (currentTimerValue > START_VALUE) currentTimerValue else maxDurationInSec * 1000
+        countDownTimer = object : CountDownTimer(durationMillis, 1000) {
             override fun onFinish() {
                 isTimerRunning = false
                 // Finishing keeps the duration so the user can restart it, and skips onTimerTicked
