@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -94,9 +95,14 @@ class VimeoWebView @JvmOverloads constructor(
         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
             super.onShowCustomView(view, callback)
             binding?.widgetVimeoWebView?.visibility = View.GONE
-            // Removes the old view from the decor view; if it is still inside its wrapper
-            // container, the decor view does not hold it directly.
-            fullscreen?.let { surface.removeView(it) }
+            // Detaches the old view from its wrapper container and removes that container from
+            // the decor view.
+            fullscreen?.let { old ->
+                (old.parent as? ViewGroup)?.let { wrapper ->
+                    wrapper.removeView(old)
+                    surface.removeView(wrapper)
+                }
+            }
             this.fullscreen = view
             CoordinatorLayout(context).apply {
                 fitsSystemWindows = true
