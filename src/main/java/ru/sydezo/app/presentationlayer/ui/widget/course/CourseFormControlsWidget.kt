@@ -55,6 +55,7 @@ class CourseFormControlsWidget @JvmOverloads constructor(
         (button?.tag as Long).let {
             button.tag = it
             selectedAimNutritionId = it
+            isHasOptionValues = courseFormControlModel.options.firstOrNull { option -> option.id == it }?.typesOfNutrition?.isNotEmpty() == true
             updateValues()
             if (isHasOptionValues) {
                 updateOptionValues()
@@ -120,6 +121,7 @@ class CourseFormControlsWidget @JvmOverloads constructor(
 
                     layoutCourseFormOptionControlsLayout.setOnClickListener {
                         selectedAimNutritionId = id
+                        isHasOptionValues = courseFormControlOption.typesOfNutrition.isNotEmpty()
                         updateValues()
                         if (isHasOptionValues) {
                             updateOptionValues()
