@@ -121,11 +121,11 @@ class PushNotifications(private val context: Context) {
             stackBuilder.addNextIntentWithParentStack(Intent(context, MainActivity::class.java))
         } else {
             stackBuilder.addParentStack(MainActivity::class.java)
-            // linkId is parsed with toLong(), which throws NumberFormatException on non-numeric
-            // input and ends the subscription in init().
-            if (envelope.link == MenuType.ARTICLES.value) {
+            // A linkId that is empty or not numeric adds no article entry.
+            val articleId = envelope.linkId.toLongOrNull()
+            if (envelope.link == MenuType.ARTICLES.value && articleId != null) {
                 stackBuilder.addNextIntent(
-                    ArticleDetailActivity.newIntent(context, envelope.linkId.toLong())
+                    ArticleDetailActivity.newIntent(context, articleId)
                 )
             }
         }
@@ -164,7 +164,7 @@ class PushNotifications(private val context: Context) {
             .setContentText(text)
             .setAutoCancel(true)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_SUMMARY)
+            .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_ALL)
             .setGroup(GROUP_KEY_NOTIFICATION)
             .setPriority(IMPORTANCE_HIGH)
     }
