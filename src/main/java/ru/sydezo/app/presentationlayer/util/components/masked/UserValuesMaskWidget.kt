@@ -58,12 +58,16 @@ class UserValuesMaskWidget @JvmOverloads constructor(
                 formattedValue.substring(formattedValue.length-1) == VALUE_MASK_DELITER -> false
                 else -> true
             }
-            when {
+            val isTextReplaced = when {
                 // Three whole digits above 200 clear the field, e.g. "201" or "250.5".
-                correctFormattedValue.length == 3 && formattedValue.toDouble() > 200.0 -> maskedTextChangedListener.setText("")
+                correctFormattedValue.length == 3 && formattedValue.toDouble() > 200.0 -> {
+                    maskedTextChangedListener.setText("")
+                    true
+                }
                 // A complete value under 30, such as "29.5", is cleared.
                 isValueFilled && tensValue < 30 -> {
                     maskedTextChangedListener.setText("")
+                    true
                 }
                 //30 <= value <= 99
                 (tensValue in 30..99) && !isPointInSequence &&
@@ -71,11 +75,14 @@ class UserValuesMaskWidget @JvmOverloads constructor(
                         // Two digits in 30..99 typed without a point get ".0" appended, e.g. "36"
                         // becomes "36.0".
                         setText(correctFormattedValue + ".0")
+                        true
                 }
+                else -> false
             }
             // Remembers whether this change ended at the point, so the next edit does not append
             // ".0".
             isLastCharWasCharacter = !lastCharIsInt
+            if (isTextReplaced) return
         }
         listener?.onUserValueChanged(isValueFilled, formattedValue, tag)
     }
