@@ -30,7 +30,7 @@ class CourseProgramChangePlaceViewModel @Inject constructor(
     /**
      * Starts as the current place and is changed by onControlClick.
      */
-    private lateinit var selectedType: CourseDetailPlaceEnum
+    private var selectedType: CourseDetailPlaceEnum = CourseDetailPlaceEnum.HOME
 
     private val _uiState = MutableStateFlow(CourseProgramChangePlaceUiState())
     val uiState: StateFlow<CourseProgramChangePlaceUiState> = _uiState.asStateFlow()
