@@ -124,12 +124,13 @@ class CoursesListViewModel @Inject constructor(
                 // calls with no refresh and no event return the empty cache.
                 isLoaded = true
             }.onSuccessResource { resource ->
-                withContext(Dispatchers.IO) {
-                    allCourses.clear()
+                val mapped = withContext(Dispatchers.IO) {
                     resource.data.result?.let {
-                        allCourses.addAll(coursesMapper.map(it))
+                        coursesMapper.map(it)
                     }
                 }
+                allCourses.clear()
+                mapped?.let { allCourses.addAll(it) }
                 // With no tab chosen yet, the first category is shown. The tab index in
                 // SetupTabsState still uses the empty currentTabName, so it is -1 in that case.
                 if (currentTabName.isEmpty() && allCourses.isNotEmpty()) {
@@ -141,10 +142,10 @@ class CoursesListViewModel @Inject constructor(
     }
 
     private fun updateCoursesByCategoryName(categoryName: String) {
-        // Throws when no category has this name, for example when currentTabName is still empty
+        // Does nothing when no category has this name, for example when currentTabName is still empty
         // and the list came back empty, or the chosen tab vanished after a reload.
         val courseList =
-            checkNotNull(allCourses.firstOrNull { it.name == categoryName }).blocks as ArrayList<CourseListModel>
+            (allCourses.firstOrNull { it.name == categoryName } ?: return).blocks as ArrayList<CourseListModel>
         // The diff compares against listOfCourses before it is replaced, so it must be calculated
         // before the clear below. The adapter reads listOfCourses directly.
         val diffResult = DiffUtil.calculateDiff(
