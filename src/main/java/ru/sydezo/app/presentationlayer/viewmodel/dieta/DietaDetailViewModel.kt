@@ -69,8 +69,8 @@ class DietaDetailViewModel @Inject constructor(
             val week = String.format(stringProvider.getString(R.string.dieta_item_week), weekNumber)
             val dayId = arguments.getLong("arg_dieta_day_id")
 
-            // A null result leaves dietaDay unset, and the next line then throws.
-            nutritionRepository.getDietaDayById(dayId)?.apply { dietaDay = this }
+            // A null result leaves dietaDay unset and skips the setup.
+            dietaDay = nutritionRepository.getDietaDayById(dayId) ?: return@launch
 
             // postValue is used inside the coroutine, while updateInfo sets value directly, so
             // that path must run on the main thread.
