@@ -129,9 +129,9 @@ class DietaViewModel @Inject constructor(
     private suspend fun onDietaLoaded(
         entities: Pair<BaseEntity<DietaBase>, BaseEntity<CabinetCheck>>,
     ) {
-        // A missing result or dieta shows the empty layout instead of data. The loading flag is
-        // cleared on both paths.
-        entities.first.result?.dieta?.let { serverDieta ->
+        // A missing result, dieta or daily nutrition shows the empty layout instead of data. The
+        // loading flag is cleared on both paths.
+        entities.first.result?.dieta?.takeIf { it.nutritionDay != null }?.let { serverDieta ->
             dieta = serverDieta
             listOfWeek.clear()
             // Mapping runs on the IO dispatcher. listOfWeek is cleared before this and filled
@@ -143,8 +143,7 @@ class DietaViewModel @Inject constructor(
                 listOfWeek.addAll(mapped)
             }
 
-            // The non-null assertion means a dieta without nutritionDay throws here, after the
-            // weeks have already been mapped.
+            // nutritionDay was checked above, so the non-null assertion holds here.
             val mainDietaModel = serverDieta.nutritionDay!!.let {
                 val kkal: Long = it.calories
                 MainDietaModel(
