@@ -48,9 +48,11 @@ class DynamicViewTabsViewModel @Inject constructor(
         viewModelScope.launch {
             // A null bundle leaves the lists and the state untouched.
             val bundle = args ?: return@launch
-            // The item list is cleared, but the names list and the contest flag are not, so a
-            // second call appends names after the old ones.
+            // The item list, the names list and the contest flag are reset, so a second call
+            // rebuilds the names from the start.
             listOfTabs.clear()
+            listOfTabsNames.clear()
+            isContestBeforeWas = false
             listOfTabs.addAll(
                 bundle.getLongArray("arg_dynamic_ids_list")?.toList().orEmpty()
                     .mapNotNull { dynamicRepository.getDynamicById(it) }
@@ -88,6 +90,7 @@ class DynamicViewTabsViewModel @Inject constructor(
 
     private fun remove(item: Dynamic) {
         val indexOf = listOfTabs.indexOf(item)
+        if (indexOf == -1) return
         listOfTabs.remove(item)
         // The name is removed by the index its item had, because names and items share positions
         // and names can repeat.
