@@ -87,11 +87,11 @@ class DynamicsViewModel @Inject constructor(
                     dynamic = it.data
                     // Mapping runs off the main thread, but listOfDynamic is only announced
                     // through ListUpdatedState once the list has been fully refilled.
-                    withContext(Dispatchers.IO) {
-                        val list = mapper.mapDynamic(dynamic, sortUp)
-                        listOfDynamic.clear()
-                        listOfDynamic.addAll(list)
+                    val list = withContext(Dispatchers.IO) {
+                        mapper.mapDynamic(dynamic, sortUp)
                     }
+                    listOfDynamic.clear()
+                    listOfDynamic.addAll(list)
                     // dynamic is assigned just above, so setupTabs and updateTabData can read the
                     // lateinit field safely from this point.
                     setupTabs()
@@ -179,11 +179,11 @@ class DynamicsViewModel @Inject constructor(
         viewModelScope.launch {
             // The order is flipped before remapping, so the list always follows the new direction.
             sortUp = !sortUp
-            withContext(Dispatchers.IO) {
-                val list = mapper.mapDynamic(dynamic, sortUp)
-                listOfDynamic.clear()
-                listOfDynamic.addAll(list)
+            val list = withContext(Dispatchers.IO) {
+                mapper.mapDynamic(dynamic, sortUp)
             }
+            listOfDynamic.clear()
+            listOfDynamic.addAll(list)
             mDynamicsState.value = DynamicsState.ListUpdatedState(dynamic.canAdd)
         }
     }
