@@ -24,7 +24,7 @@ class FaqViewModel @Inject constructor(
     val faqUiState: StateFlow<FaqUiState> = _faqUiState.asStateFlow()
 
     /**
-     * Loading stays true if getFaqCategories returns a null result, since nothing clears it then.
+     * Loading is cleared if getFaqCategories returns a null result or no category can be shown.
      */
     fun init() {
         _faqUiState.update {
@@ -34,20 +34,22 @@ class FaqViewModel @Inject constructor(
             val categoriesBaseEntity = faqRepository.getFaqCategories()
             val categories: FaqCategories? = categoriesBaseEntity.result
             categories?.let { cat ->
+                // the contest category is not shown among the FAQ categories
+                val shownCategories = cat.categories.filter { category ->
+                    category.name != "Конкурс"
+                }
                 _faqUiState.update {
-                    // The selected id comes from the first category before filtering, so it can be
-                    // the hidden contest category; an empty list throws here.
+                    // The selected id comes from the first shown category.
                     it.copy(
-                        currentCategoryId = cat.categories[0].id,
-                        // the contest category is not shown among the FAQ categories
-                        categories = cat.categories.filter { category ->
-                            category.name != "Конкурс"
-                        }
+                        currentCategoryId = shownCategories.firstOrNull()?.id ?: it.currentCategoryId,
+                        categories = shownCategories,
+                        isLoading = shownCategories.isNotEmpty()
                     )
                 }
+                if (shownCategories.isEmpty()) return@let
                 // The progress flag set in init is still on, so no second one is needed.
                 loadFaq(needProgressBar = false)
-            }
+            } ?: _faqUiState.update { it.copy(isLoading = false) }
 
         }
     }
