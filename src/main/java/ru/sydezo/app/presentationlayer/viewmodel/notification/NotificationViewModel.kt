@@ -61,20 +61,21 @@ class NotificationViewModel @Inject constructor(
             val response = notificationRepository.getNotification()
             val mNotificationList = response.result
             if (mNotificationList != null) {
+                val oldList = ArrayList(list)
                 val newList = withContext(Dispatchers.IO) {
                     val mNotificationModelList: List<NotificationModel> =
                         mapper.map(mNotificationList)
                     // The diff compares the old contents of list with the new mapped models, so it
                     // must run before list is cleared and refilled.
-                    val diffUtilCallback = NotificationDiffUtilCallback(list, mNotificationModelList)
+                    val diffUtilCallback = NotificationDiffUtilCallback(oldList, mNotificationModelList)
                     val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
-                    // List is replaced inside the IO block, before ListUpdatedState is posted, so
-                    // the adapter sees new data when the diff is dispatched.
-                    list.clear()
-                    list.addAll(mNotificationModelList)
-                    return@withContext diffResult
+                    return@withContext diffResult to mNotificationModelList
                 }
-                mNotificationState.setValue(NotificationState.ListUpdatedState(newList))
+                // List is replaced on the main thread, before ListUpdatedState is posted, so
+                // the adapter sees new data when the diff is dispatched.
+                list.clear()
+                list.addAll(newList.second)
+                mNotificationState.setValue(NotificationState.ListUpdatedState(newList.first))
                 // Sent after the list update so the empty flag reflects the refreshed list; a null
                 // result leaves list and states unchanged.
                 mNotificationState.setValue(NotificationState.ChangeEmptyState(list.isEmpty()))
@@ -134,9 +135,10 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun onClearClick() {
-        // Ignored while a load started by init is still running, so a clear cannot overlap a
-        // fetch.
+        // Ignored while a clear or a load started by init is still running, so a clear cannot
+        // overlap a fetch.
         if (isDoingLoading) return
+        isDoingLoading = true
         _isLoading.update { true }
         viewModelScope.launch {
             notificationRepository.clearNotification()
