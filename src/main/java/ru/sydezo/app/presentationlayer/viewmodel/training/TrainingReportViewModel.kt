@@ -64,12 +64,13 @@ class TrainingReportViewModel @Inject constructor(
                 interactor.getTrainingReport(dayId)
             // Cleared before refilling so a repeated load replaces the items rather than
             // appending; a null result leaves the list empty.
-            list.clear()
-            withContext(Dispatchers.IO) {
+            val mapped = withContext(Dispatchers.IO) {
                 results.result?.let { stages ->
-                    list.addAll(mapper.map(stages))
+                    mapper.map(stages)
                 }
             }
+            list.clear()
+            mapped?.let { list.addAll(it) }
             // Set only after the IO block finishes, so the adapter is told to update once the list
             // is complete, even when it is empty.
             mTrainingReportState.value =
