@@ -221,10 +221,10 @@ class TrainingStartViewModel @Inject constructor(
         }
     }
 
-    private fun prepareTraining(resumeState: Boolean) {
-        // Runs in its own coroutine, so the caller goes on to analytics and navigation without
-        // waiting for this block to finish.
-        viewModelScope.launch {
+    private suspend fun prepareTraining(resumeState: Boolean) {
+        // Runs in the caller's coroutine, so the caller goes on to analytics and navigation only
+        // after this block has finished.
+        run {
             val savedTrainingSharedModel = trainingController.trainingModel
             // The first exercise of the active drill list becomes active; -1 marks a training with
             // no exercises.
