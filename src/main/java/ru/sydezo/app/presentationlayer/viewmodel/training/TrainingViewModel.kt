@@ -766,7 +766,8 @@ class TrainingViewModel @Inject constructor(
 		viewModelScope.launch {
 			setupVideos()
 			onGymnasticChange()
-			val position = listOfGymnastic.indexOfFirst { it.id == getCurrentExercise()?.gymnasticId }
+			val current = listOfGymnastic.firstOrNull { it.id == getCurrentExercise()?.gymnasticId }
+			val position = if (current == null) -1 else listOfGymnastic.map { it.video }.distinct().indexOfFirst { it == current.video }
 			while (true) {
 				val oldValue = viewModelState.value
 				// A missing gymnastic falls back to the first video.
