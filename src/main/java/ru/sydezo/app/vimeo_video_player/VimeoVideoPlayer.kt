@@ -12,6 +12,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.sydezo.app.vimeo_video_player.databinding.VimeoVideoPlayerBinding
 import ru.sydezo.app.vimeo_video_player.vimeo.VimeoVideoInfo
@@ -23,6 +24,7 @@ class VimeoVideoPlayer @JvmOverloads constructor(
 ): FrameLayout(context, attrs, defStyleAttr) {
     private var binding: VimeoVideoPlayerBinding? = null
     private var onAspectRationChangedListener: ((aspectRatio: String) -> Unit)? = null
+    private var observerJob: Job? = null
 
     private val viewModel: VimeoVideoPlayerViewModel by lazy{
         // Throws if the view is not inside a tree with a ViewModelStoreOwner, so the player must
@@ -47,6 +49,12 @@ class VimeoVideoPlayer @JvmOverloads constructor(
 
         setupUi()
         setupObservers()
+    }
+
+    override fun onDetachedFromWindow() {
+        observerJob?.cancel()
+        observerJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -96,7 +104,8 @@ class VimeoVideoPlayer @JvmOverloads constructor(
     private fun setupObservers() {
         // No-op when there is no lifecycle owner in the view tree; collection then never starts
         // and loaded videos are never attached.
-        scope?.launch {
+        observerJob?.cancel()
+        observerJob = scope?.launch {
             viewModel.playerState.collect {
                 when (it) {
                     is VimeoVideoPlayerState.Success -> {
