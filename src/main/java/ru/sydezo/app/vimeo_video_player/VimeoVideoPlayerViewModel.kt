@@ -28,6 +28,12 @@ class VimeoVideoPlayerViewModel: ViewModel() {
         return _exoPlayer!!
     }
 
+    override fun onCleared() {
+        _exoPlayer?.release()
+        _exoPlayer = null
+        super.onCleared()
+    }
+
     fun loadVideo(embedContent: String) {
         // Skips a new fetch while media is playing, so loading a different embed has no effect
         // until playback stops.
