@@ -11,13 +11,23 @@ class ViewPagerFragmentStateAdapter(
     private val fullScreenChangedListener: ((is_fullscreen: Boolean) -> Unit)?,
     private val aspectRationChangedListener: ((aspectRatio: String) -> Unit)?
 ): FragmentStateAdapter(fragment) {
+    init {
+        fragment.childFragmentManager.fragments
+            .filterIsInstance<VimeoVideoPlayerPagerFragment>()
+            .forEach {
+                it.setOnControllerVisibilityChangedListener(controllerVisibilityChangedListener)
+                it.setOnFullScreenButtonClickListener(fullScreenChangedListener)
+                it.setOnAspectRationChangedListener(aspectRationChangedListener)
+            }
+    }
+
     override fun getItemCount(): Int {
         return embedContent.size
     }
 
     /**
-     * Listeners are set on each new fragment rather than saved in its arguments, so a fragment
-     * restored from state starts with none of them.
+     * Listeners are set on each new fragment rather than saved in its arguments; fragments
+     * restored from state receive them when the adapter is created.
      */
     override fun createFragment(position: Int): Fragment {
         return VimeoVideoPlayerPagerFragment().apply {
