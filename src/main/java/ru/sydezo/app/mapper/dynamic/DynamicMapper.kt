@@ -22,14 +22,14 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
         )
         // The first contest report is titled "before", the following ones "after"
         var addedBefore = 0
+        val earliestContest = it.reports.filter { it.contest }.minByOrNull { it.date }
         // Sorting up shows newest first. The reversed view is built from a fresh ascending sort.
         val sorted = if (isSortUp) it.reports.sortedBy { it.date }.asReversed() else it.reports.sortedBy { it.date }
         sorted.forEach {
             val date = getDate(it.date)
-            // The "before" title goes to the first contest report in display order, so it changes
-            // with the sort direction.
+            // The "before" title goes to the earliest contest report, whatever the sort direction.
             val title = if (it.contest) {
-                if(addedBefore == 0) {
+                if(addedBefore == 0 && it === earliestContest) {
                     addedBefore++;
                     resourceManager.getString(R.string.report_view_before)
                 } else {
