@@ -149,9 +149,9 @@ class DietaFragment : Hilt_DietaFragment() {
     }
 
     private fun setupObserver() {
-        // This observer uses the fragment as lifecycle owner, not viewLifecycleOwner, so it can
-        // fire while binding is null; every handler therefore goes through binding?.let.
-        viewModel.dietaState.observe(this, object : Observer<DietaState?> {
+        // This observer uses viewLifecycleOwner, so a recreated view adds only its own; every
+        // handler still goes through binding?.let.
+        viewModel.dietaState.observe(viewLifecycleOwner, object : Observer<DietaState?> {
             override fun onChanged(state: DietaState?) {
                 when (state) {
                     is DietaState.OnDataSetup -> {

@@ -79,10 +79,9 @@ class TrainingFinishedFragment : Hilt_TrainingFinishedFragment() {
             }
         }
 
-        // Observed with the fragment as owner, not the view lifecycle, so a recreated view adds a
-        // second observer while the first stays until onDestroy; the binding null check keeps
-        // stale ones harmless.
-        viewModel.trainingFinishedState.observe(this) { state ->
+        // Observed with the view lifecycle, so a recreated view adds only its own observer; the
+        // binding null check stays.
+        viewModel.trainingFinishedState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is TrainingFinishedState.OnTrainingFinished -> {
                     binding?.let {

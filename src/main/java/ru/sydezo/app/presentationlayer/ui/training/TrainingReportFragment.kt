@@ -79,9 +79,9 @@ class TrainingReportFragment: Hilt_TrainingReportFragment() {
                 changeProgress(isLoading)
             }
 
-            // Observed with the fragment as owner rather than viewLifecycleOwner, so the observer
-            // outlives each view and is added again on every view recreation.
-            viewModel.trainingReportState.observe(this@TrainingReportFragment, Observer { state ->
+            // Observed with viewLifecycleOwner, so the observer goes with each view and a recreated
+            // view adds only its own.
+            viewModel.trainingReportState.observe(viewLifecycleOwner, Observer { state ->
                 when (state) {
                     is TrainingReportState.UpdateAdapter -> {
                         // The adapter holds the view model's list directly, so a full refresh is
