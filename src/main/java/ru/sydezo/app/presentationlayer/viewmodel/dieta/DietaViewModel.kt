@@ -135,13 +135,14 @@ class DietaViewModel @Inject constructor(
             dieta = serverDieta
             listOfWeek.clear()
             // Mapping runs on the IO dispatcher. listOfWeek is cleared before this and filled
-            // after it, so readers on the main thread may briefly see an empty list.
-            withContext(Dispatchers.IO) {
+            // after it on the caller's thread, so readers on the main thread may briefly see an
+            // empty list.
+            val mapped = withContext(Dispatchers.IO) {
                 // Weeks are sorted by weekNumber so the first tab, which is selected by default
                 // below, is the lowest week.
-                val mapped = dietaMapper.map(entities.first).sortedBy { it.weekNumber }
-                listOfWeek.addAll(mapped)
+                dietaMapper.map(entities.first).sortedBy { it.weekNumber }
             }
+            listOfWeek.addAll(mapped)
 
             // nutritionDay was checked above, so the non-null assertion holds here.
             val mainDietaModel = serverDieta.nutritionDay!!.let {
