@@ -61,6 +61,9 @@ class PushTest : AppTest() {
         assertEquals(Uri.parse("https://example.org/news"), web.data)
 
         assertEquals(MainActivity::class.java.name, receive(MenuType.COURSES.value).tap().component?.className)
+        // An article push without a usable id opens the app, and later pushes still show.
+        assertEquals(MainActivity::class.java.name, receive(MenuType.ARTICLES.value, "none").tap().component?.className)
+        assertEquals(MainActivity::class.java.name, receive(MenuType.COURSES.value).tap().component?.className)
     }
 
     @Test

@@ -60,6 +60,10 @@ class ArticlesTest : ContentTest() {
         list.row(0).findViewById<EditText>(R.id.articlesSearchInput)!!.setText("WATER")
         frame()
         assertEquals(listOf(3L), items.map { it.id })
+        // A phrase reaches the server with its spaces.
+        list.row(0).findViewById<EditText>(R.id.articlesSearchInput)!!.setText("water balance")
+        frame()
+        assertEquals(listOf(3L), items.map { it.id })
     }
 
     @Test

@@ -229,7 +229,10 @@ class WorkoutTest : AppTest() {
         assertEquals(listOf(3L, 4L, 5L, 6L), sets())
         assertEquals(StringProvider.getExerciseTime(40_000), timer())
         screen.requireView().tap(R.id.itemTrainingTimerPlayPause)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Paused and played again, it counts on from the time left.
+        repeat(2) { screen.requireView().tap(R.id.itemTrainingTimerPlayPause) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settle()
         // The seconds left, as the timer shows them, are saved as it ticks.
         val left = saved(101)!!.timerMillis
