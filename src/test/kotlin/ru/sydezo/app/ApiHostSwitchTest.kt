@@ -18,7 +18,7 @@ import ru.sydezo.app.presentationlayer.ui.authorization.AuthEvent
 import ru.sydezo.app.presentationlayer.ui.authorization.AuthViewModel
 import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 
-/** Job 4: the hidden API host switch behind the logo of the sign-in screen. */
+/** The hidden API host switch behind the logo of the sign-in screen. */
 class ApiHostSwitchTest : AppTest() {
 
     @Test

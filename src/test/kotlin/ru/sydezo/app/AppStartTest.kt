@@ -8,7 +8,7 @@ import ru.sydezo.app.presentationlayer.ui.authorization.AuthorizationFragment
 import ru.sydezo.app.presentationlayer.ui.main.MainActivityViewModel
 import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 
-/** Job 1, the cold start, and the Hilt wiring it runs through. */
+/** The cold start, and the Hilt wiring it runs through. */
 class AppStartTest : AppTest() {
 
     @Test

@@ -30,7 +30,7 @@ import ru.sydezo.app.presentationlayer.ui.chats.ChatDialogViewModel
 import ru.sydezo.app.presentationlayer.ui.photo.PhotoViewFragment
 import ru.sydezo.app.presentationlayer.util.image.ImagesUtils
 
-/** Issue 15: the chat list (job 36) and a chat (job 37) from More -> Chats, and the rules they rest on. */
+/** The chat list and a chat from More -> Chats, and the rules they rest on. */
 class ChatsTest : MediaTest() {
 
     @Before

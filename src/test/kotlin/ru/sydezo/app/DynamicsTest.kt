@@ -30,7 +30,7 @@ import ru.sydezo.app.presentationlayer.ui.photo.PhotoViewFragment
 import ru.sydezo.app.presentationlayer.viewmodel.dynamics.DynamicViewTabsViewModel
 import ru.sydezo.app.presentationlayer.viewmodel.dynamics.DynamicsViewModel
 
-/** Issue 16: the body-measurement reports (jobs 38-41) from More -> Dynamics, and the rules they rest on. */
+/** The body-measurement reports from More -> Dynamics, and the rules they rest on. */
 class DynamicsTest : MediaTest() {
 
     private val day = 86400L

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 import ru.sydezo.app.presentationlayer.ui.profile.ProfileFragment
 
-/** Job 7: the email-verification link, delivered to the running app, opens the profile with the success popup. */
+/** The email-verification link, delivered to the running app, opens the profile with the success popup. */
 class EmailVerificationTest : AppTest() {
 
     @Test

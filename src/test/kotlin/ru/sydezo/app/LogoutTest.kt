@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.sydezo.app.presentationlayer.ui.authorization.AuthorizationFragment
 
-/** Job 6: log out from the avatar popup of the root toolbar. */
+/** Log out from the avatar popup of the root toolbar. */
 class LogoutTest : AppTest() {
 
     @Test

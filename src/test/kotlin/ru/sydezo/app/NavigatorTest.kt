@@ -26,7 +26,7 @@ import ru.sydezo.app.presentationlayer.ui.notification.NotificationFragment
 import ru.sydezo.app.presentationlayer.ui.profile.ProfileFragment
 import ru.sydezo.app.presentationlayer.ui.shop.ShopFragment
 
-/** Job 9: the bottom navigation with its More popup, and the root toolbar's timer, avatar menu and bell. */
+/** The bottom navigation with its More popup, and the root toolbar's timer, avatar menu and bell. */
 class NavigatorTest : AppTest() {
 
     private lateinit var activity: MainActivity

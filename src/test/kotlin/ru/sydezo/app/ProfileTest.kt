@@ -41,7 +41,7 @@ import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 import ru.sydezo.app.presentationlayer.ui.profile.ProfileFragment
 import ru.sydezo.app.presentationlayer.ui.widget.numberpicker.NumberPicker
 
-/** Jobs 45 and 46: the profile screen, opened as a user does (avatar popup of the root toolbar -> Profile). */
+/** The profile screen, opened as a user does (avatar popup of the root toolbar -> Profile). */
 class ProfileTest : AppTest() {
 
     @Before
@@ -191,7 +191,7 @@ class ProfileTest : AppTest() {
     }
 }
 
-/** Job 46: the password screen, from the profile's change-password link. */
+/** The password screen, from the profile's change-password link. */
 class ProfilePasswordTest : AppTest() {
 
     @Test
@@ -230,7 +230,7 @@ class ProfilePasswordTest : AppTest() {
 }
 
 /**
- * Job 45, delete my data: nothing in the app opens its confirmation (the profile layout, its kept binding and the kept R
+ * Delete my data: nothing in the app opens its confirmation (the profile layout, its kept binding and the kept R
  * have no view for it), so the test opens the dialog as a caller of ProfileFragment would.
  */
 class DeleteMyDataTest : AppTest() {

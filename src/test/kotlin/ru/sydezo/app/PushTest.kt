@@ -21,7 +21,7 @@ import ru.sydezo.app.presentationlayer.service.MessagingService
 import ru.sydezo.app.presentationlayer.ui.articles.ArticleDetailActivity
 import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 
-/** Job 8: a received push shows a notification that opens its link; a new FCM token reaches the backend. */
+/** A received push shows a notification that opens its link; a new FCM token reaches the backend. */
 class PushTest : AppTest() {
 
     private val service by lazy { Robolectric.buildService(MessagingService::class.java).create().get() }

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: reset the password from the forgot mode of the sign-in screen. */
+/** Reset the password from the forgot mode of the sign-in screen. */
 class ResetPasswordTest : AppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import ru.sydezo.app.presentationlayer.ui.authorization.AuthorizationFragment
 import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 
-/** Job 2: sign in with email and password on the sign-in screen. */
+/** Sign in with email and password on the sign-in screen. */
 class SignInTest : AppTest() {
 
     @Test

@@ -20,7 +20,7 @@ import ru.sydezo.app.presentationlayer.prefs.sharedInt
 import ru.sydezo.app.presentationlayer.ui.base.TabContainerFragment
 import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 
-/** Job 10: what SydezoApplication sets up at the start, and the analytics events that reach Firebase. */
+/** What SydezoApplication sets up at the start, and the analytics events that reach Firebase. */
 @Config(shadows = [StartBookkeepingTest.LoggedAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
 class StartBookkeepingTest : AppTest() {
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.sydezo.app.presentationlayer.ui.authorization.AuthorizationFragment
 
-/** Job 5: a 401 on any call logs the user out to the sign-in screen. */
+/** A 401 on any call logs the user out to the sign-in screen. */
 class UnauthorizedTest : AppTest() {
 
     @Test

@@ -20,7 +20,7 @@ import ru.sydezo.app.presentationlayer.ui.articles.ArticleDetailFragment
 import ru.sydezo.app.presentationlayer.ui.articles.adapter.ArticleRecyclerItem
 import ru.sydezo.app.presentationlayer.ui.articles.adapter.ArticlesAdapter
 
-/** Jobs 34 and 35: browse the articles (categories, search, favourites, pages, the special article) and read one. */
+/** Browse the articles (categories, search, favourites, pages, the special article) and read one. */
 class ArticlesTest : ContentTest() {
 
     private val list get() = tabScreen!!.requireView().findViewById<RecyclerView>(R.id.articlesList)!!

@@ -33,7 +33,7 @@ abstract class NotificationCentreTest : ContentTest() {
     }
 }
 
-/** Job 49: swipe one notification away, clear them all. */
+/** Swipe one notification away, clear them all. */
 class NotificationsTest : NotificationCentreTest() {
 
     /** Drags a row to the left across the list, as a finger does. */
@@ -67,7 +67,7 @@ class NotificationsTest : NotificationCentreTest() {
     }
 }
 
-/** Job 49: a notification opens what it links to (a backend of its own: the other class empties the centre). */
+/** A notification opens what it links to (a backend of its own: the other class empties the centre). */
 class NotificationRoutingTest : NotificationCentreTest() {
 
     @Test

@@ -18,7 +18,7 @@ import ru.sydezo.app.presentationlayer.ui.faq.adapter.FaqAdapter
 import ru.sydezo.app.presentationlayer.ui.faq.adapter.FaqRecyclerItem
 import ru.sydezo.app.presentationlayer.ui.feedback.FeedbackFragment
 
-/** Jobs 47 and 48: feedback and the FAQ, both opened from the avatar menu of the root toolbar. */
+/** Feedback and the FAQ, both opened from the avatar menu of the root toolbar. */
 class SupportScreensTest : ContentTest() {
 
     @Before

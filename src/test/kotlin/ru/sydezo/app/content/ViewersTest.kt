@@ -15,7 +15,7 @@ import ru.sydezo.app.presentationlayer.ui.dieta.DietaFragment
 import ru.sydezo.app.presentationlayer.ui.dynamics.DynamicViewTabsFragment
 import ru.sydezo.app.presentationlayer.ui.photo.PhotoViewFragment
 
-/** Jobs 50 and 51: the full-screen photo of a body report and the HTML viewer of the nutrition help page. */
+/** The full-screen photo of a body report and the HTML viewer of the nutrition help page. */
 class ViewersTest : ContentTest() {
 
     @Before

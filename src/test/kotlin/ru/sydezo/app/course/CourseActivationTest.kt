@@ -22,7 +22,7 @@ import ru.sydezo.app.presentationlayer.ui.course.CourseSplashFragment
 import ru.sydezo.app.presentationlayer.ui.main.MainFragment
 import ru.sydezo.app.presentationlayer.ui.widget.numberpicker.NumberPicker
 
-/** Jobs 17 and 18: activate a purchased course through the questionnaire, freeze an active one; the checks they make. */
+/** Activate a purchased course through the questionnaire, freeze an active one; the checks they make. */
 class CourseActivationTest : CourseAppTest() {
 
     private fun weight(value: String) {

@@ -20,7 +20,7 @@ import ru.sydezo.app.presentationlayer.ui.training.TrainingFinishedFragment
 import ru.sydezo.app.presentationlayer.ui.training.TrainingFragment
 import ru.sydezo.app.presentationlayer.ui.training.TrainingStartFragment
 
-/** Jobs 19-22: the course program of the active course, its workouts, the place of training and the extra info. */
+/** The course program of the active course, its workouts, the place of training and the extra info. */
 class CourseProgramTest : CourseAppTest() {
 
     private fun openProgram() {

@@ -11,7 +11,7 @@ import ru.sydezo.app.presentationlayer.ui.course.CourseFreezeFragment
 import ru.sydezo.app.presentationlayer.ui.course_program.CourseProgramFragment
 import ru.sydezo.app.presentationlayer.ui.shop.ShopFragment
 
-/** Job 16: the course list tab, its block of courses and the actions of its cards. */
+/** The course list tab, its block of courses and the actions of its cards. */
 class CoursesListTest : CourseAppTest() {
 
     @Test

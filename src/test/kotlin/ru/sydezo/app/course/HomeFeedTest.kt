@@ -18,7 +18,7 @@ import ru.sydezo.app.presentationlayer.ui.main.adapter.ContestRecyclerItem
 import ru.sydezo.app.presentationlayer.ui.main.adapter.NutritionRecyclerItem
 import ru.sydezo.app.presentationlayer.ui.shop.ShopFragment
 
-/** Jobs 14 and 15: the home feed, its pull to refresh and the actions of its cards. */
+/** The home feed, its pull to refresh and the actions of its cards. */
 class HomeFeedTest : CourseAppTest() {
 
     private val types get() = activity.findViewById<RecyclerView>(R.id.mainList)!!.adapter!!.let { a -> (0 until a.itemCount).map(a::getItemViewType) }

@@ -50,7 +50,7 @@ import ru.sydezo.app.vimeo_video_player.VimeoVideoPlayerViewModel
 import ru.sydezo.app.vimeo_video_player.vimeo.VimeoVideoInfo
 import ru.sydezo.app.vimeo_video_player.paged.VimeoVideoPlayerPagerFragment
 
-/** Jobs 23-27: a workout of the course program, from the app's start, signed in, through the real views. */
+/** A workout of the course program, from the app's start, signed in, through the real views. */
 class WorkoutTest : AppTest() {
 
     private lateinit var activity: MainActivity

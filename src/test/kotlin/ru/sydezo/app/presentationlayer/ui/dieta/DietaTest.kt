@@ -46,7 +46,7 @@ import ru.sydezo.app.presentationlayer.ui.main.MainActivity
 import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 import ru.sydezo.app.presentationlayer.ui.widget.BaseCaloriesChartView
 
-/** Jobs 28-33 on the Food tab: the plan, a day, downloads, the diet type, the help page and rating the app. */
+/** The Food tab: the plan, a day, downloads, the diet type, the help page and rating the app. */
 @Config(shadows = [LoggedAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
 class DietaTest : AppTest() {
 

@@ -27,7 +27,7 @@ import ru.sydezo.app.presentationlayer.ui.navigator.NavigatorFragment
 import ru.sydezo.app.presentationlayer.ui.payments.PaymentsSuccessFragment
 import ru.sydezo.app.presentationlayer.viewmodel.shop.ShopBuyViewModel
 
-/** Jobs 42-44, signed in from More -> Shop: the shop, a course's information, buying a course. */
+/** Signed in from More -> Shop: the shop, a course's information, buying a course. */
 class ShopTest : AppTest() {
 
     private lateinit var activity: MainActivity
