@@ -210,7 +210,7 @@ class TrainingCommonMapper @Inject constructor(
         if (weight != null) {
             String.format(
                 stringProvider.getString(R.string.training_placeholder_weight),
-                dateFormat.format(weight)
+                dateFormat.format(weight.toString().toBigDecimal())
             )
         } else {
             stringProvider.getString(R.string.training_placeholder_weight_empty)
