@@ -25,7 +25,7 @@ class TrainingCommonMapper @Inject constructor(
      * Weights are shown with one decimal and truncated rather than rounded, so 72.38 becomes
      * "72.3" and 72.99 becomes "72.9".
      */
-    private val dateFormat = DecimalFormat("####0.0").apply {
+    private val weightFormat = DecimalFormat("####0.0").apply {
         roundingMode = RoundingMode.DOWN
     }
 
@@ -248,7 +248,7 @@ class TrainingCommonMapper @Inject constructor(
         return if (this != null) {
             String.format(
                 stringProvider.getString(R.string.training_placeholder_weight),
-                dateFormat.format(this.toString().toBigDecimal())
+                weightFormat.format(this.toString().toBigDecimal())
             )
         } else {
             // A missing weight shows the empty-weight placeholder instead of a formatted number.

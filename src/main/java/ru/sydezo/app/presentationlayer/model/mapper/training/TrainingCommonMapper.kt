@@ -25,7 +25,7 @@ class TrainingCommonMapper @Inject constructor(
      * Weights are shown with one decimal and cut, not rounded, so 12.38 becomes 12.3 and 12.99
      * becomes 12.9.
      */
-    private val dateFormat = DecimalFormat("####0.0").apply {
+    private val weightFormat = DecimalFormat("####0.0").apply {
         roundingMode = RoundingMode.DOWN
     }
 
@@ -210,7 +210,7 @@ class TrainingCommonMapper @Inject constructor(
         if (weight != null) {
             String.format(
                 stringProvider.getString(R.string.training_placeholder_weight),
-                dateFormat.format(weight.toString().toBigDecimal())
+                weightFormat.format(weight.toString().toBigDecimal())
             )
         } else {
             stringProvider.getString(R.string.training_placeholder_weight_empty)
