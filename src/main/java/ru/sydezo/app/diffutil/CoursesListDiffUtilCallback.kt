@@ -23,10 +23,12 @@ class CoursesListDiffUtilCallback(
             addAll(oldCourseListModel.list)
             addAll(newCourseListModel.list)
         }
-        // Only the first course of the old list is compared with the first course of the new list
-        oldCourseListModel.list.map { return areModelTheSame(it, newCourseListModel.list[0]) }
-        // Reached only when the old course list is empty, and then the contents count as
-        // unchanged. Otherwise a non-empty old list needs a non-empty new list, or index 0 throws.
+        // Each course of the old list is compared with the course at the same position in the new
+        // list; areItemsTheSame has already matched their sizes.
+        oldCourseListModel.list.forEachIndexed { index, oldCourse ->
+            if (!areModelTheSame(oldCourse, newCourseListModel.list[index])) return false
+        }
+        // Reached when every course matches, or when the old course list is empty.
         return true
     }
 
