@@ -13,6 +13,7 @@ import ru.sydezo.app.core.ui.util.extension.setVisible
 import ru.sydezo.app.presentationlayer.ui.training.bottom.TrainingExercisePickerBottomSheet
 import ru.sydezo.app.presentationlayer.ui.widget.numberpicker.NumberPicker
 import ru.sydezo.app.presentationlayer.viewmodel.training.TrainingDialogState
+import ru.sydezo.app.presentationlayer.viewmodel.training.TrainingViewModel.Companion.WEIGHT_STEP
 
 /**
  * Shows the set editor dialog and reports the picked values through the callback only when Apply
@@ -57,18 +58,18 @@ fun TrainingFragment.showValuesPicker(
         val weightMax = model.weightMax
         val weightsList = mutableListOf<String>()
         // Weight values go in steps of 0.25
-        for (p in 0..((weightMax - model.weightMin) / 0.25f).toInt()) {
-            val weight = model.weightMin + p * 0.25f
+        for (p in 0..((weightMax - model.weightMin) / WEIGHT_STEP).toInt()) {
+            val weight = model.weightMin + p * WEIGHT_STEP
             weightsList.add("$weight ${model.weightPreffix}")
         }
 
         dialogView.findViewById<AppCompatTextView>(R.id.numberPickerTitleText)!!.text =
             if (model.isCountHide) getString(R.string.training_dialog_w_title) else getString(R.string.training_dialog_wc_title)
 
-        weightPicker.minValue = (model.weightMin / 0.25f).toInt()
+        weightPicker.minValue = (model.weightMin / WEIGHT_STEP).toInt()
         // The picker value is a step index, not a weight: a max of 10 gives index 40, matching the
         // label for 10.0.
-        weightPicker.maxValue = (weightMax / 0.25f).toInt()
+        weightPicker.maxValue = (weightMax / WEIGHT_STEP).toInt()
         weightPicker.wrapSelectorWheel = false
         weightPicker.displayedValues = weightsList.toTypedArray()
         // The default is converted to an integer and used as an index into the 0.25 steps.
