@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
+import com.bumptech.glide.Glide
+
 import ru.sydezo.app.R
-import ru.sydezo.app.StyleableAttrs
-import ru.sydezo.app.ViewIds
-import ru.sydezo.app.core.presentationlayer.util.base.GlideLoader
 import ru.sydezo.app.presentation.ui.util.extensions.setTint
 import ru.sydezo.app.presentation.ui.util.extensions.setVisible
 
@@ -27,7 +26,7 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         inflate(context, R.layout.layout_toolbar, this)
         // Indexes follow the order of the GlobalToolbar styleable; reordering its attrs in XML
         // changes which value each index reads.
-        context.obtainStyledAttributes(attrs, StyleableAttrs.GlobalToolbar).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.GlobalToolbar).apply {
             val navigationMode = getBoolean(0, false)
             // The title inside the navigation block defaults to shown, but only takes effect when
             // navigation mode is on.
@@ -38,16 +37,16 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
             val transparentBg = getBoolean(2, false)
 
             //setup
-            findViewById<RelativeLayout>(ViewIds.toolbar_navigation_layout).setVisible(navigationMode)
-            if(navigationMode) findViewById<AppCompatTextView>(ViewIds.toolbar_navigation_title).setVisible(navigationTitleMode)
+            findViewById<RelativeLayout>(R.id.toolbar_navigation_layout).setVisible(navigationMode)
+            if(navigationMode) findViewById<AppCompatTextView>(R.id.toolbar_navigation_title).setVisible(navigationTitleMode)
             title?.also {
                 setTitle(it)
             }
-            findViewById<AppCompatImageView>(ViewIds.toolbar_notification).setVisible(notificationMode)
-            findViewById<RelativeLayout>(ViewIds.toolbar_profile_layout).setVisible(profileMode)
+            findViewById<AppCompatImageView>(R.id.toolbar_notification).setVisible(notificationMode)
+            findViewById<RelativeLayout>(R.id.toolbar_profile_layout).setVisible(profileMode)
 
             if (transparentBg) {
-                findViewById<Toolbar>(ViewIds.toolbar).setBackgroundColor(Color.TRANSPARENT)
+                findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(Color.TRANSPARENT)
             }
 
             // The TypedArray has to be recycled once every attribute has been read.
@@ -59,20 +58,20 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         super.setNavigationOnClickListener(listener)
         // The whole navigation layout forwards clicks to the same listener, so taps outside the
         // native navigation icon also count as navigation.
-        findViewById<RelativeLayout>(ViewIds.toolbar_navigation_layout).setOnClickListener(NavigationClickListener(listener))
+        findViewById<RelativeLayout>(R.id.toolbar_navigation_layout).setOnClickListener(NavigationClickListener(listener))
     }
 
     fun setNavigationVisibility(navigation:Boolean, title:Boolean) {
-        findViewById<RelativeLayout>(ViewIds.toolbar_navigation_layout).setVisible(navigation)
-        findViewById<AppCompatTextView>(ViewIds.toolbar_navigation_title).setVisible(title)
+        findViewById<RelativeLayout>(R.id.toolbar_navigation_layout).setVisible(navigation)
+        findViewById<AppCompatTextView>(R.id.toolbar_navigation_title).setVisible(title)
     }
 
     fun setupNotification(enabled: Boolean) {
-        findViewById<AppCompatImageView>(ViewIds.toolbar_notification).setVisible(enabled)
+        findViewById<AppCompatImageView>(R.id.toolbar_notification).setVisible(enabled)
     }
 
     fun setNotificationListener(listener:View.OnClickListener?) {
-        findViewById<AppCompatImageView>(ViewIds.toolbar_notification).setOnClickListener(listener)
+        findViewById<AppCompatImageView>(R.id.toolbar_notification).setOnClickListener(listener)
     }
 
     /**
@@ -81,7 +80,7 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     override fun setTitle(title:CharSequence?) {
         super.setTitle(title)
-        findViewById<AppCompatTextView>(ViewIds.toolbar_title).apply {
+        findViewById<AppCompatTextView>(R.id.toolbar_title).apply {
             text = title ?: ""
             setVisible(title == null || title.isNotEmpty())
         }
@@ -93,19 +92,19 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun setTitle(title: Int) {
         super.setTitle(title)
         if (title != 0) {
-            findViewById<AppCompatTextView>(ViewIds.toolbar_title).text = context.getString(title)
+            findViewById<AppCompatTextView>(R.id.toolbar_title).text = context.getString(title)
         }
-        findViewById<AppCompatTextView>(ViewIds.toolbar_title).setVisible(title != 0)
+        findViewById<AppCompatTextView>(R.id.toolbar_title).setVisible(title != 0)
     }
 
     fun setRightAction(actionText: String, listener: View.OnClickListener) {
-        findViewById<AppCompatTextView>(ViewIds.toolbar_right_action).apply {
+        findViewById<AppCompatTextView>(R.id.toolbar_right_action).apply {
             setText(actionText)
             setOnClickListener(listener)
         }
         // A text action replaces the right-hand layout, and nothing here switches it back.
-        findViewById<RelativeLayout>(ViewIds.toolbar_right).setVisible(false)
-        findViewById<AppCompatTextView>(ViewIds.toolbar_right_action).setVisible(true)
+        findViewById<RelativeLayout>(R.id.toolbar_right).setVisible(false)
+        findViewById<AppCompatTextView>(R.id.toolbar_right_action).setVisible(true)
     }
 
     /**
@@ -115,13 +114,13 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         val imageId: Int
         if (notificationCount > 0) {
             imageId = R.drawable.ic_bell_active
-            findViewById<AppCompatImageView>(ViewIds.toolbar_notification).apply {
+            findViewById<AppCompatImageView>(R.id.toolbar_notification).apply {
                 setImageResource(imageId)
                 setTint(R.color.colorCream9)
             }
         } else {
             imageId = R.drawable.ic_bell
-            findViewById<AppCompatImageView>(ViewIds.toolbar_notification).apply {
+            findViewById<AppCompatImageView>(R.id.toolbar_notification).apply {
                 setImageResource(imageId)
                 setTint(R.color.colorCreamInputText)
             }
@@ -129,21 +128,21 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun showNotificationPolygon() {
-        findViewById<AppCompatImageView>(ViewIds.toolbar_notification_polygon).setVisible(true)
-        findViewById<AppCompatImageView>(ViewIds.toolbar_notification).setTint(R.color.colorWhite)
+        findViewById<AppCompatImageView>(R.id.toolbar_notification_polygon).setVisible(true)
+        findViewById<AppCompatImageView>(R.id.toolbar_notification).setTint(R.color.colorWhite)
     }
 
     fun setProfile(
         visible: Boolean, avatarUrl: String?, name: String?, listener: View.OnClickListener?
     ) {
-        findViewById<RelativeLayout>(ViewIds.toolbar_profile_layout).setVisible(visible)
+        findViewById<RelativeLayout>(R.id.toolbar_profile_layout).setVisible(visible)
         // Visibility is set again by setProfileAvatar, which also treats an empty URL as no
         // avatar, so that later call wins.
         val imgProfileVisible = avatarUrl != null
-        findViewById<AppCompatImageView>(ViewIds.toolbar_profile_avatar).setVisible(imgProfileVisible)
-        findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).setVisible(!imgProfileVisible)
+        findViewById<AppCompatImageView>(R.id.toolbar_profile_avatar).setVisible(imgProfileVisible)
+        findViewById<AppCompatTextView>(R.id.toolbar_profile_no_avatar).setVisible(!imgProfileVisible)
         setProfileAvatar(avatarUrl, name)
-        findViewById<RelativeLayout>(ViewIds.toolbar_profile_layout).setOnClickListener(
+        findViewById<RelativeLayout>(R.id.toolbar_profile_layout).setOnClickListener(
             ProfileClickListener(
                 listener
             )
@@ -157,12 +156,12 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setProfileAvatar(avatarUrl: String?, name: String?) {
         val imgProfileVisible = !avatarUrl.isNullOrEmpty()
         if (imgProfileVisible) {
-            GlideLoader.with(context).load(avatarUrl).circleCrop().into(findViewById<AppCompatImageView>(ViewIds.toolbar_profile_avatar))
+            Glide.with(context).load(avatarUrl).circleCrop().into(findViewById<AppCompatImageView>(R.id.toolbar_profile_avatar))
         } else if (name != null) {
-            findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).text = name.take(1)
+            findViewById<AppCompatTextView>(R.id.toolbar_profile_no_avatar).text = name.take(1)
         }
-        findViewById<AppCompatImageView>(ViewIds.toolbar_profile_avatar).setVisible(imgProfileVisible)
-        findViewById<AppCompatTextView>(ViewIds.toolbar_profile_no_avatar).setVisible(!imgProfileVisible)
+        findViewById<AppCompatImageView>(R.id.toolbar_profile_avatar).setVisible(imgProfileVisible)
+        findViewById<AppCompatTextView>(R.id.toolbar_profile_no_avatar).setVisible(!imgProfileVisible)
     }
 
     fun setSubscription(
@@ -174,20 +173,20 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
         highlighted: Boolean,
         notificationCount: Int
     ) {
-        findViewById<RelativeLayout>(ViewIds.profileSubscribeLayout).setVisible(enabled)
+        findViewById<RelativeLayout>(R.id.profileSubscribeLayout).setVisible(enabled)
         // The inner views are updated only when the subscription is enabled, so they keep their
         // previous state while it is hidden.
         if (enabled) {
-            findViewById<ProgressBar>(ViewIds.profileSubscribeProgress).setVisible(isLoading)
-            findViewById<RelativeLayout>(ViewIds.profileSubscribeActiveLayout).setVisible(!(expired || isLoading))
+            findViewById<ProgressBar>(R.id.profileSubscribeProgress).setVisible(isLoading)
+            findViewById<RelativeLayout>(R.id.profileSubscribeActiveLayout).setVisible(!(expired || isLoading))
             // The active block shows only when the subscription is neither expired nor loading.
             // Loading takes priority over expired, so the expired label stays hidden while
             // loading.
             if (!(expired || isLoading)) {
-                findViewById<RelativeLayout>(ViewIds.profileSubscribeLayout).setBackgroundResource(if (highlighted) R.drawable.bg_subscribe_left else R.drawable.bg_subscribe)
-                findViewById<AppCompatTextView>(ViewIds.profileSubscribeActiveTitle).setVisible(!frozen)
-                findViewById<TextView>(ViewIds.profileSubscribeActiveDays).text = timeLeft
-                findViewById<AppCompatTextView>(ViewIds.profileSubscribeActiveTitle).setTextColor(
+                findViewById<RelativeLayout>(R.id.profileSubscribeLayout).setBackgroundResource(if (highlighted) R.drawable.bg_subscribe_left else R.drawable.bg_subscribe)
+                findViewById<AppCompatTextView>(R.id.profileSubscribeActiveTitle).setVisible(!frozen)
+                findViewById<TextView>(R.id.profileSubscribeActiveDays).text = timeLeft
+                findViewById<AppCompatTextView>(R.id.profileSubscribeActiveTitle).setTextColor(
                     ContextCompat.getColor(
                         context,
                         if (highlighted) R.color.colorWhite else R.color.colorCreamInputText
@@ -198,26 +197,26 @@ class GlobalToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
                 // reused between states.
                 if (frozen) {
                     val drawable = R.drawable.ic_freeze
-                    findViewById<AppCompatTextView>(ViewIds.profileSubscribeActiveDays).setCompoundDrawablesWithIntrinsicBounds(
+                    findViewById<AppCompatTextView>(R.id.profileSubscribeActiveDays).setCompoundDrawablesWithIntrinsicBounds(
                         drawable,
                         0,
                         0,
                         0
                     )
 
-                    findViewById<TextView>(ViewIds.profileSubscribeActiveDays).compoundDrawablePadding =
+                    findViewById<TextView>(R.id.profileSubscribeActiveDays).compoundDrawablePadding =
                         context.resources.getDimensionPixelSize(R.dimen.default_padding_small)
                 } else {
-                    findViewById<AppCompatTextView>(ViewIds.profileSubscribeActiveDays).setCompoundDrawablesWithIntrinsicBounds(
+                    findViewById<AppCompatTextView>(R.id.profileSubscribeActiveDays).setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         0,
                         0
                     )
-                    findViewById<TextView>(ViewIds.profileSubscribeActiveDays).compoundDrawablePadding = 0
+                    findViewById<TextView>(R.id.profileSubscribeActiveDays).compoundDrawablePadding = 0
                 }
             }
-            findViewById<AppCompatTextView>(ViewIds.profileSubscribeExpired).setVisible(expired && !isLoading)
+            findViewById<AppCompatTextView>(R.id.profileSubscribeExpired).setVisible(expired && !isLoading)
         }
         // The bell is updated even when the subscription block is disabled.
         setNotificationMode(notificationCount)

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import ru.sydezo.app.R
-import ru.sydezo.app.StyleableAttrs
 
 class StarsWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): LinearLayout(context,attrs,defStyleAttr) {
 
@@ -20,7 +19,7 @@ class StarsWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // created until populateStars is called.
         val starsLevel = when (attrs) {
             null -> -1
-            else -> context.obtainStyledAttributes(attrs, StyleableAttrs.StarsWidget, 0, 0).let { a ->
+            else -> context.obtainStyledAttributes(attrs, R.styleable.StarsWidget, 0, 0).let { a ->
                 val level = a.getInteger(0, -1)
                 a.recycle()
                 level
