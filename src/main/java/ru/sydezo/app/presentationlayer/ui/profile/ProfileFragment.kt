@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -624,10 +625,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (needScroll) {
                 // Scrolls so the invalid field is brought into view when the view model asks for
                 // it.
-                profileNestedScroll.smoothScrollTo(
-                    0,
-                    profileNestedScroll.scrollY + profileNameCountryForm.getViewY() - profileNestedScroll.getViewY(),
-                )
+                profileNestedScroll.smoothScrollTo(0, profileNestedScroll.scrollYOf(profileNameCountryForm))
             }
         }
     }
@@ -649,10 +647,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             )
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(
-                    0,
-                    profileNestedScroll.scrollY + profileNamePhoneForm.getViewY() - profileNestedScroll.getViewY(),
-                )
+                profileNestedScroll.smoothScrollTo(0, profileNestedScroll.scrollYOf(profileNamePhoneForm))
             }
         }
     }
@@ -678,10 +673,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             profileNameTelegramError.visible(isVisible)
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(
-                    0,
-                    profileNestedScroll.scrollY + profileNameTelegramInputLayout.getViewY() - profileNestedScroll.getViewY(),
-                )
+                profileNestedScroll.smoothScrollTo(0, profileNestedScroll.scrollYOf(profileNameTelegramInputLayout))
             }
         }
     }
@@ -707,10 +699,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             profileNameEmailError.visible(isVisible)
 
             if (needScroll) {
-                profileNestedScroll.smoothScrollTo(
-                    0,
-                    profileNestedScroll.scrollY + profileNameEmailInput.getViewY() - profileNestedScroll.getViewY(),
-                )
+                profileNestedScroll.smoothScrollTo(0, profileNestedScroll.scrollYOf(profileNameEmailInput))
             }
         }
     }
@@ -974,6 +963,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         this.getLocationOnScreen(location)
         return location[1]
     }
+
+    /**
+     * The scroll position at which the view stands at the top of this scroll container.
+     */
+    private fun NestedScrollView.scrollYOf(view: View): Int = scrollY + view.getViewY() - getViewY()
 
     inner class InputTextWatcher(
         private val tag: String,
