@@ -20,8 +20,7 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
         val result = arrayListOf<DynamicModel>(
             DynamicModel.DynamicHeaderModel(isUpIcon = isSortUp)
         )
-        // The first contest report is titled "before", the following ones "after"
-        var addedBefore = 0
+        // The earliest contest report is titled "before", every other one "after"
         val earliestContest = it.reports.filter { it.contest }.minByOrNull { it.date }
         // Sorting up shows newest first. The reversed view is built from a fresh ascending sort.
         val sorted = if (isSortUp) it.reports.sortedBy { it.date }.asReversed() else it.reports.sortedBy { it.date }
@@ -29,8 +28,7 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
             val date = getDate(it.date)
             // The "before" title goes to the earliest contest report, whatever the sort direction.
             val title = if (it.contest) {
-                if(addedBefore == 0 && it === earliestContest) {
-                    addedBefore++;
+                if(it === earliestContest) {
                     resourceManager.getString(R.string.report_view_before)
                 } else {
                     resourceManager.getString(R.string.report_view_after)

@@ -28,8 +28,6 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
 
         models.add(DynamicModel.DynamicHeaderModel(allReports = reverseMap))
 
-        var beforeExist = false
-
         val earliestContest = result.reports.filter { it.contest }.sortedBy { it.date }.firstOrNull()
 
         // Reports are sorted ascending before the reverse, and "before" goes to the earliest
@@ -45,8 +43,7 @@ class DynamicMapper(private val resourceManager: ResourcesManager) {
 
             // The earliest contest report is the "before" one, every later one is "after"
             val text = if (report.contest) {
-                if (!beforeExist && report === earliestContest) {
-                    beforeExist = true
+                if (report === earliestContest) {
                     resourceManager.getString(R.string.report_view_before)
                 } else {
                     resourceManager.getString(R.string.report_view_after)
