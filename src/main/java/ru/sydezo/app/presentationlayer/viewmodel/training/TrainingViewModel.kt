@@ -767,7 +767,7 @@ class TrainingViewModel @Inject constructor(
 			setupVideos()
 			onGymnasticChange()
 			val current = listOfGymnastic.firstOrNull { it.id == getCurrentExercise()?.gymnasticId }
-			val position = if (current == null) -1 else listOfGymnastic.map { it.video }.distinct().indexOfFirst { it == current.video }
+			val position = if (current == null) -1 else viewModelState.value.videoLinks.indexOf(current.video)
 			while (true) {
 				val oldValue = viewModelState.value
 				// A missing gymnastic falls back to the first video.
