@@ -32,10 +32,9 @@ class VimeoVideoPlayer @JvmOverloads constructor(
         ViewModelProvider(findViewTreeViewModelStoreOwner()!!)[VimeoVideoPlayerViewModel::class.java]
     }
     /**
-     * The ExoPlayer is owned by the ViewModel, so it survives view recreation and keeps its
-     * position across configuration changes.
+     * The ExoPlayer is owned by the ViewModel, so it survives view recreation until release.
      */
-    private val player: ExoPlayer by lazy { viewModel.getExoPlayer(context) }
+    private val player: ExoPlayer get() = viewModel.getExoPlayer(context)
 
     init {
         inflate(context, R.layout.vimeo_video_player, this)
@@ -64,7 +63,7 @@ class VimeoVideoPlayer @JvmOverloads constructor(
 
     fun play() = player.play()
     fun pause() = player.pause()
-    fun release() = player.release()
+    fun release() = viewModel.releaseExoPlayer()
     fun seekToStart() {
         // Goes through the PlayerView's player, so it does nothing before setupUi has attached
         // one.

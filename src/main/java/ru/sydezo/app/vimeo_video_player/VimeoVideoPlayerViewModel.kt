@@ -28,6 +28,14 @@ class VimeoVideoPlayerViewModel: ViewModel() {
         return _exoPlayer!!
     }
 
+    /**
+     * The next getExoPlayer call builds a new player, so a released one is never handed out.
+     */
+    fun releaseExoPlayer() {
+        _exoPlayer?.release()
+        _exoPlayer = null
+    }
+
     override fun onCleared() {
         _exoPlayer?.release()
         _exoPlayer = null

@@ -46,6 +46,7 @@ class ArticlesTest : ContentTest() {
     @Test
     fun theListPagesAsItScrollsAndNarrowsByCategoryAndSearch() {
         assertEquals((1L..20L).toSet(), items.map { it.id }.toSet())
+        val squat = items.first { it.id == 1L }
         list.scrollBy(0, 100_000)
         frame()
         assertEquals((1L..22L).toList(), items.map { it.id }.sorted())
@@ -56,6 +57,10 @@ class ArticlesTest : ContentTest() {
 
         selectTab(2)
         assertEquals(listOf(2L, 3L), items.map { it.id })
+        // An article that comes in above the shown ones takes its own row; the rows below move down.
+        (list.adapter as ArticlesAdapter).run { updateData(listOf(getItem(0), ArticleRecyclerItem(squat, 1)) + (1 until itemCount).map { getItem(it) }) }
+        frame()
+        assertEquals(squat.title, list.row(1).findViewById<TextView>(R.id.itemArticleTitle)!!.text.toString())
         selectTab(-1)
         list.row(0).findViewById<EditText>(R.id.articlesSearchInput)!!.setText("WATER")
         frame()

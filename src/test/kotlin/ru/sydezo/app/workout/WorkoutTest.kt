@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -161,10 +164,14 @@ class WorkoutTest : AppTest() {
 
         // An exercise opens its video, whose config comes from the backend's video service.
         exercises.first().load()
-        val video = Robolectric.buildActivity(TrainingVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val videoScreen = Robolectric.buildActivity(TrainingVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         settle()
         assertEquals(VimeoVideoPlayerState.Success(VimeoVideoInfo("${server.url}media/video-1001.m3u8", 1280, 720)),
-            ViewModelProvider(video)[VimeoVideoPlayerViewModel::class.java].playerState.value)
+            ViewModelProvider(videoScreen.get())[VimeoVideoPlayerViewModel::class.java].playerState.value)
+        // Turned, the screen loads the video into a new player, not into the one released with the old screen.
+        val turned = videoScreen.recreate().get()
+        settle()
+        assertNotEquals(Player.STATE_IDLE, turned.findViewById<PlayerView>(R.id.videoPlayer)!!.player!!.playbackState)
 
         start()
         assertTrue(screen is TrainingFragment)

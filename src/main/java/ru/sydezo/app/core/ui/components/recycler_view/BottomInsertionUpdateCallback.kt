@@ -3,18 +3,12 @@ package ru.sydezo.app.core.ui.components.recycler_view
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * size is read when the insertion is reported, so by default it is the adapter's count at that
- * moment.
- */
 class BottomInsertionUpdateCallback(
-    private val adapter: RecyclerView.Adapter<*>,
-    private val size: () -> Int = { adapter.itemCount }
+    private val adapter: RecyclerView.Adapter<*>
 ) : ListUpdateCallback {
-    // Insertions are always reported at the position given by size, not at the diffed position
-    override fun onInserted(position: Int, count: Int) = adapter.notifyItemRangeInserted(size(), count)
+    // Insertions, removals, moves and changes keep the diffed positions.
+    override fun onInserted(position: Int, count: Int) = adapter.notifyItemRangeInserted(position, count)
 
-    // Removals, moves and changes keep the diffed positions.
     override fun onRemoved(position: Int, count: Int) = adapter.notifyItemRangeRemoved(position, count)
 
     override fun onMoved(fromPosition: Int, toPosition: Int) = adapter.notifyItemMoved(fromPosition, toPosition)

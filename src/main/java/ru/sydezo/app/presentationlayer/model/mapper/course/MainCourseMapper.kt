@@ -25,7 +25,7 @@ class MainCourseMapper(
 ) {
     /**
      * Builds one course card. States other than the four handled below keep an empty button text,
-     * a null message and isFinished false.
+     * an empty message and isFinished false.
      */
     fun map(blockEntity: MainBlockEntity, isFirstBlock: Boolean): MainCourseModel {
         val userPackId = blockEntity.userPackId
@@ -99,8 +99,8 @@ class MainCourseMapper(
         // non-null text.
         val frostModel = MainCourseFrostModel(
             canFrost = blockEntity.frost.canFrost,
-            frostTitle = blockEntity.frost.title ?: "",
-            frostMessage = blockEntity.frost.message ?: ""
+            title = blockEntity.frost.title ?: "",
+            message = blockEntity.frost.message ?: ""
         )
 
         val contest = blockEntity.contest
@@ -112,18 +112,18 @@ class MainCourseMapper(
         return MainCourseModel(
             userPackId = userPackId,
             blockId = blockId,
-            packId = packId,
+            packageId = packId,
             courseId = courseId,
-            image = image,
-            title = title,
-            subTitle = subTitle,
-            buttonText = blockButtonText,
-            buttonMessage = blockMessage,
-            isFinished = isFinished,
-            status = blockEntity.status,
+            preview = image,
+            previewTitle = subTitle,
+            blockTitle = title,
+            leftButtonText = blockButtonText,
+            rightButtonTextSpannable = blockMessage ?: SpannableString(""),
+            isImageGrayScaled = isFinished,
+            state = blockEntity.status,
             frost = frostModel,
             contest = contest,
-            demoDay = demoDay
+            isDisabled = demoDay
         )
     }
 
