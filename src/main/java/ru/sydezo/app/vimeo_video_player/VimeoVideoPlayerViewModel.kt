@@ -37,8 +37,7 @@ class VimeoVideoPlayerViewModel: ViewModel() {
     }
 
     override fun onCleared() {
-        _exoPlayer?.release()
-        _exoPlayer = null
+        releaseExoPlayer()
         super.onCleared()
     }
 
